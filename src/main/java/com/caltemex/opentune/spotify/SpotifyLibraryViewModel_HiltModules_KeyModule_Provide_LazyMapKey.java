@@ -1,0 +1,11 @@
+/*
+ * Holds the class name string keying the KeyModule map entry; keepFieldType references the class
+ * by type.
+ */
+package com.caltemex.opentune.spotify;
+
+public final class SpotifyLibraryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SpotifyLibraryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.caltemex.opentune.spotify.SpotifyLibraryViewModel";
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds the class name string keying the BindsModule map entry; keepFieldType references the class
+ * by type.
+ */
+package com.caltemex.opentune.spotify;
+
+public final class SpotifyPlaylistViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SpotifyPlaylistViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.caltemex.opentune.spotify.SpotifyPlaylistViewModel";
+}

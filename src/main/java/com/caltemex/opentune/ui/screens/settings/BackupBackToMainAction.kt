@@ -1,0 +1,16 @@
+/*
+ * Exposes receiver.backToMain() on a NavController as a reusable no-argument callback object.
+ */
+package com.caltemex.opentune.ui.screens.settings
+
+import androidx.navigation.NavController
+
+import com.caltemex.opentune.ui.utils.backToMain
+
+internal class BackupBackToMainAction(
+    private val receiver: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        receiver.backToMain()
+    }
+}

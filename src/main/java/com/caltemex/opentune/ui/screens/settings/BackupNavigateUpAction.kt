@@ -1,0 +1,14 @@
+/*
+ * Wraps navigateUp on a NavController as a plain no-argument callback object.
+ */
+package com.caltemex.opentune.ui.screens.settings
+
+import androidx.navigation.NavController
+
+internal class BackupNavigateUpAction(
+    private val receiver: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        receiver.navigateUp()
+    }
+}
