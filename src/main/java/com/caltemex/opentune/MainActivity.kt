@@ -1,0 +1,47 @@
+/*
+ * The activity Android launches: the main screen's top bar, built from the pieces in
+ * ComposableSingletons$MainActivityKt. Its composable lambdas call members of the activity, so
+ * none is capture-free and the compiler writes no second class of that name.
+ */
+package com.caltemex.opentune
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class MainActivity : ComponentActivity() {
+    private val pieces = `ComposableSingletons$MainActivityKt`
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { MaterialTheme(content = { MainScreen() }) }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun MainScreen() {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            TopAppBar(title = pieces.`getLambda$1335692523$app`(), actions = { TopBarActions() })
+        }
+    }
+
+    // The screens these lead to are not part of the app yet, so the buttons do nothing.
+    @Composable
+    private fun RowScope.TopBarActions() {
+        IconButton(onClick = {}, content = pieces.`getLambda$1622228408$app`())
+        IconButton(onClick = {}, content = pieces.`getLambda$_868380639$app`())
+        IconButton(onClick = {}, content = pieces.`getLambda$5155008$app`())
+        IconButton(onClick = {}) { Box(content = pieces.`getLambda$_637444775$app`()) }
+    }
+}
