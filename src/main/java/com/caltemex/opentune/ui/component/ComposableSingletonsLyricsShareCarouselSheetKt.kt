@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.caltemex.opentune.R
 
 internal object ComposableSingletonsLyricsShareCarouselSheetKt {
+  @OptIn(ExperimentalMaterial3Api::class)
   internal val lambda_61343133: @Composable() () -> Unit =
       {BottomSheetDefaults.DragHandle()}
 

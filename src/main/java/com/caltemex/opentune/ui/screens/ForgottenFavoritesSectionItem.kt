@@ -47,12 +47,12 @@ class ForgottenFavoritesSectionItem(
     val playerConnection: PlayerConnection,
     val isPlaying: Boolean,
 
-): Function2<LazyGridItemScope, Int, Unit> {
+) {
     /**
      * The index must lie in 0 until items.size, because items[index] throws outside that range.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyGridItemScope,
         index: Int,
     ){val song = items[index]

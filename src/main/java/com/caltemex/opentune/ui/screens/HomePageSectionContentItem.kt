@@ -28,12 +28,12 @@ class HomePageSectionContentItem(
     val coroutineScope: CoroutineScope,
     val metadataMap: Map<String, ItemMetadata>,
 
-): Function2<LazyItemScope, Int, Unit> {
+) {
     /**
      * The index must be within the bounds of items, otherwise items[index] throws.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ){val item = items[index]

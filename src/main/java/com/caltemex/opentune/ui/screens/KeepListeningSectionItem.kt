@@ -32,9 +32,9 @@ class KeepListeningSectionItem(
     val coroutineScope: CoroutineScope,
     val metadataMap: Map<String, ItemMetadata>,
 
-): Function2<LazyGridItemScope, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyGridItemScope,
         index: Int,
     ){val item = items[index]

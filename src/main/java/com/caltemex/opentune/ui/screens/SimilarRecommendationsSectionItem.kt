@@ -28,13 +28,13 @@ class SimilarRecommendationsSectionItem(
     val coroutineScope: CoroutineScope,
     val metadataMap: Map<String, ItemMetadata>,
 
-): Function2<LazyItemScope, Int, Unit> {
+) {
     /**
      * The index must be inside items, or items[index] throws. The item's metadata is read from
      * metadataMap by item.id and is null when absent.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ){val item = items[index]

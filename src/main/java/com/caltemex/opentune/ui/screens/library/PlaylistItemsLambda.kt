@@ -1,6 +1,6 @@
 /*
- * Renders one playlist row of a lazy list by implementing the four-argument item-content function
- * directly: item scope, index, composer and change flags. The index picks a playlist from the
+ * Renders one playlist row of a lazy list; the list calls it with the item scope and the index.
+ * The index picks a playlist from the
  * captured list, and that playlist is handed to LibraryPlaylistListItem together with the
  * navigation, menu and coroutine handles.
  */
@@ -9,7 +9,6 @@ package com.caltemex.opentune.ui.screens.library
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -23,13 +22,11 @@ class PlaylistItemsLambda(
     private val navController: NavController,
     private val menuState: MenuState,
     private val coroutineScope: CoroutineScope,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         content: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // The index must lie in 0 until items.size, or this lookup throws
         // IndexOutOfBoundsException, so the lazy list's item count must come from this same list.

@@ -9,7 +9,6 @@ package com.caltemex.opentune.ui.screens.library
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -26,13 +25,11 @@ class ReorderablePlaylistItemsLambda(
     private val navController: NavController,
     private val menuState: MenuState,
     private val coroutineScope: CoroutineScope,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         content: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // As in the plain row, the index must be within the list's bounds or the lookup throws.
         val item = items[index]

@@ -2,8 +2,8 @@
  * Fills a dropdown menu's column with one entry per playlist sort order. Each entry shows a
  * localized label and a radio-button icon that is checked only for the current sortType. It also
  * gets a click handler built by SortTypeItemClickLambda from the change callback, that entry's
- * type and the shared menuExpanded state. Because the class is a plain three-argument function
- * over ColumnScope, an instance can be passed wherever menu column content is expected.
+ * type and the shared menuExpanded state. Its invoke takes the menu column's ColumnScope, so menu
+ * content calls it with its own scope.
  */
 package com.caltemex.opentune.ui.screens.library
 
@@ -12,7 +12,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -29,9 +28,9 @@ class SortTypeMenuLambda(
     private val onSortTypeChange: (PlaylistSortType) -> Unit,
     private val menuExpanded: MutableState<Boolean>,
     private val sortType: PlaylistSortType,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke(columnScope: ColumnScope) {
 
         // values() yields constants in declaration order, so the menu lists sort types in that
         // order. A new PlaylistSortType constant makes the when below non-exhaustive, so

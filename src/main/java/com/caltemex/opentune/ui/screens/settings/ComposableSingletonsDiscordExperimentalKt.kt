@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
@@ -231,7 +233,7 @@ internal object ComposableSingletonsDiscordExperimentalKt {
                     },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .menuAnchor()
+                        .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                         // Al tocar el campo se abre el menú
                         .pointerInput(Unit) {
                             // pointerInput is keyed on Unit, so this tap detector is installed
@@ -334,7 +336,7 @@ internal object ComposableSingletonsDiscordExperimentalKt {
                     },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .menuAnchor()
+                        .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                         // Al tocar el campo se abre el menú
                         .pointerInput(Unit) {
                             // Same Unit-keyed tap detector as button 1, here setting expanded2.
