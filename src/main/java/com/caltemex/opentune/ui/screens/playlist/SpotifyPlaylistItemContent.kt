@@ -59,8 +59,8 @@ class SpotifyPlaylistItemContent(
         val isResolvingThisTrack = resolvingTrackId.value == track.id
 
         val showNowPlayingIndicator = isThisTrackActive || isResolvingThisTrack
-        // isPaused follows isPlaying except on the resolving row, where it is always false.
-        val isPausedIndicator = isPlaying.value && !isResolvingThisTrack
+        // isPaused is the opposite of isPlaying except on the resolving row, where it is always false.
+        val isPausedIndicator = !isPlaying.value && !isResolvingThisTrack
 
         // A row is clickable when nothing is resolving or when it is the active track; for
         // example, while another id is resolving, inactive rows ignore taps.
