@@ -11,7 +11,7 @@ import com.caltemex.opentune.constants.updateChannelKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChangelogChannelCollector(
+internal class ChangelogChannelCollector(
     private val collector: FlowCollector<UpdateChannel>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
