@@ -123,10 +123,11 @@ fun ComposePieces(pieces: List<Piece>) {
 
 // The strings and literal labels the compiled piece files of the package show.
 fun textsOf(pkg: String, context: Context): Set<String> {
-    val dir = File("target/main-src/" + pkg.replace('.', '/'))
+    val dir = File("src/main/java/" + pkg.replace('.', '/'))
     val resource = Regex("""(android\.)?R\.string\.(\w+)""")
     val literal = Regex("""(?:Text\(\s*(?:text\s*=\s*)?|contentDescription\s*=\s*)"([^"$]+)"""")
-    return dir.listFiles { f -> f.name.endsWith("Kt.kt") || "Singletons" in f.name }!!.flatMap { file ->
+    val pieceFiles = setOf("AlwaysOnDisplaySettings.kt", "ChangelogScreen.kt") // top-level pieces
+    return dir.listFiles { f -> f.name.endsWith("Kt.kt") || "Singletons" in f.name || f.name in pieceFiles }!!.flatMap { file ->
         val source = file.readText()
         resource.findAll(source).map { m ->
             val owner = if (m.groupValues[1].isEmpty()) R.string::class.java else android.R.string::class.java

@@ -43,6 +43,6 @@ class SlotPiecesTest {
     @Test fun playlist() = composesWithItsTexts(".ui.screens.playlist")
     @Test fun search() = composesWithItsTexts(".ui.screens.search")
     // Button 1's custom-URL field shows only once "custom" is its URL source (its default is the song
-    // URL). The always-on-display and changelog pieces wait for issue 6.
+    // URL).
     @Test fun settings() = composesWithItsTexts(".ui.screens.settings", setOf("Button 1 link"))
 }

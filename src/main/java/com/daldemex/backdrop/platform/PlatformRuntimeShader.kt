@@ -7,9 +7,9 @@ package com.daldemex.backdrop.platform
 
 import android.graphics.RuntimeShader
 
-internal actual class PlatformRuntimeShader private constructor(val android: RuntimeShader?) {
+internal class PlatformRuntimeShader private constructor(val android: RuntimeShader?) {
 
-    actual fun setFloatUniform(name: String, vararg values: Float) {
+    fun setFloatUniform(name: String, vararg values: Float) {
         android ?: return
         // An empty values array leaves the uniform unset, and a single value goes through the
         // scalar overload.
@@ -20,12 +20,12 @@ internal actual class PlatformRuntimeShader private constructor(val android: Run
         }
     }
 
-    actual fun setColorUniform(name: String, argb: Int) {
+    fun setColorUniform(name: String, argb: Int) {
         android?.setColorUniform(name, argb)
     }
 
     companion object {
-        actual fun compile(source: String): PlatformRuntimeShader {
+        fun compile(source: String): PlatformRuntimeShader {
             if (PlatformCapabilities.supportsRuntimeShader) {
                 return PlatformRuntimeShader(RuntimeShader(source))
             }

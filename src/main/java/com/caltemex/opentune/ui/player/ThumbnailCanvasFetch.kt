@@ -4,7 +4,7 @@
  */
 package com.caltemex.opentune.ui.player
 
-import com.caltemex.opentune.canvas.CanvasArtwork
+import com.caltemex.opentune.canvas.models.CanvasArtwork
 
 class ThumbnailCanvasFetch(
     private val songTitleRaw: String,
