@@ -4,12 +4,9 @@
  */
 package com.caltemex.opentune.ui.component
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -17,13 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.caltemex.opentune.R
-import com.caltemex.opentune.constants.ListThumbnailSize
 import com.caltemex.opentune.db.entities.Playlist
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,13 +37,7 @@ fun LibraryPlaylistListItem(
         if (isDragMode) {
             Box(dragHandleModifier.padding(12.dp)) { pieces.lambda_373557597() }
         }
-        Box(
-            modifier = Modifier
-                .size(ListThumbnailSize)
-                .clip(RoundedCornerShape(6.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant),
-            contentAlignment = Alignment.Center,
-        ) {
+        ItemThumbnail {
             Icon(painterResource(R.drawable.queue_music), contentDescription = null)
         }
         Text(

@@ -7,20 +7,17 @@ package com.caltemex.opentune.ui.component
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -29,7 +26,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.caltemex.opentune.R
-import com.caltemex.opentune.constants.ListThumbnailSize
 import com.caltemex.opentune.db.entities.Song
 import com.caltemex.opentune.models.ItemMetadata
 
@@ -52,14 +48,8 @@ fun SongListItem(
             .padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(
-            modifier = Modifier
-                .size(ListThumbnailSize)
-                .clip(RoundedCornerShape(6.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant),
-            contentAlignment = Alignment.Center,
-        ) {
-            // Qualified: the Row's or Column's own overload can't be called from inside the Box.
+        ItemThumbnail {
+            // Qualified: the Row's or Column's own overload can't be called from inside the thumbnail.
             androidx.compose.animation.AnimatedVisibility(
                 visible = isActive && isPlaying,
                 enter = fadeIn(),

@@ -7,20 +7,14 @@ package com.caltemex.opentune.ui.screens
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.style.TextOverflow
@@ -40,6 +34,7 @@ import com.caltemex.opentune.models.toMediaMetadata
 import com.caltemex.opentune.playback.PlayerConnection
 import com.caltemex.opentune.playback.queues.YouTubeQueue
 import com.caltemex.opentune.ui.component.ComposableSingletonsItemsKt
+import com.caltemex.opentune.ui.component.ItemThumbnail
 import com.caltemex.opentune.ui.component.MenuState
 import com.caltemex.opentune.ui.menu.SongMenu
 import kotlinx.coroutines.CoroutineScope
@@ -127,14 +122,8 @@ private fun GridCell(
             .combinedClickable(onClick = onClick, onLongClick = onLongClick)
             .padding(12.dp),
     ) {
-        Box(
-            modifier = Modifier
-                .size(GridCellSize)
-                .clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant),
-            contentAlignment = Alignment.Center,
-        ) {
-            // Qualified: the Row's or Column's own overload can't be called from inside the Box.
+        ItemThumbnail(size = GridCellSize, cornerRadius = 8.dp) {
+            // Qualified: the Row's or Column's own overload can't be called from inside the thumbnail.
             androidx.compose.animation.AnimatedVisibility(visible = playing, enter = fadeIn(), exit = fadeOut(), content = badge)
         }
         Text(
