@@ -17,7 +17,7 @@ data class MediaMetadata(
         val name: String,
     )
 
-    // The uri is the media id: the player's data source resolves it to a stream.
+    // The uri is the media id; no data source here resolves it to a stream.
     fun toMediaItem(): MediaItem =
         MediaItem.Builder()
             .setMediaId(id)

@@ -37,7 +37,7 @@ object Spotify {
         runCatching {
             val response = client.get(baseUrl) {
                 // Appended as segments, so an id is escaped rather than read as a path.
-                url { appendPathSegments(path) }
+                url { appendPathSegments(path, encodeSlash = true) }
                 limit?.let { parameter("limit", it) }
                 offset?.let { parameter("offset", it) }
                 accessToken?.let { bearerAuth(it) }

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 object CanvasLookup {
-    // Tests and the start point this at a stand-in.
+    // Tests point this at stubs/CanvasLookupStub; the start leaves it as it is.
     var baseUrl = "https://canvas.example"
 
     internal val client = HttpClient(OkHttp)
