@@ -60,9 +60,9 @@ class UpdateCheckWorker(
             // exceptions thrown inside the try lead to Result.retry().
             if (latestVersionResult.isSuccess) {
                 val latestVersion = latestVersionResult.getOrThrow()
-                // Any difference from this fixed string counts as an update, not only a higher
+                // Any difference from the installed version counts as an update, not only a higher
                 // number, since only the result of isSameVersion is checked.
-                val currentVersion = "1.1.0"
+                val currentVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
                 // Use Updater's helper to compare versions
                 if (!Updater.isSameVersion(latestVersion, currentVersion)) {

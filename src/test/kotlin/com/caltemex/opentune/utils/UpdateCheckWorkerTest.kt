@@ -80,7 +80,10 @@ class UpdateCheckWorkerTest {
     fun sameVersionOrFailedLookupPostsNothing() {
         assertEquals(Result.success(), check(feed = "current"))
         assertEquals(Result.success(), check(feed = "missing"))
-        assertEquals(listOf(200, 404), stub.statuses)
+        // The installed build is the newest release.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.2.0"
+        assertEquals(Result.success(), check())
+        assertEquals(listOf(200, 404, 200), stub.statuses)
         assertEquals(0, posted.size)
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         UpdateNotificationManager.notifyIfNewVersion(app, "v1.2.0")

@@ -55,19 +55,23 @@ class ThumbnailCanvasLoader(
         if (canvasFetchInFlight.value) return
         canvasFetchInFlight.value = true
 
-        val fetched =
-            withContext(Dispatchers.IO) {
-                ThumbnailCanvasFetch(
-                    songTitleRaw = songTitleRaw,
-                    artistNameRaw = artistNameRaw,
-                    storefront = storefront,
-                ).fetch()
-            }
+        try {
+            val fetched =
+                withContext(Dispatchers.IO) {
+                    ThumbnailCanvasFetch(
+                        songTitleRaw = songTitleRaw,
+                        artistNameRaw = artistNameRaw,
+                        storefront = storefront,
+                    ).fetch()
+                }
 
-        canvasArtwork.value = fetched
-        // The stored time is when the request started, not when it finished.
-        canvasFetchedAtMs.longValue = fetchStarted
-        fetched?.let { CanvasArtworkPlaybackCache.put(cacheKey, it) }
-        canvasFetchInFlight.value = false
+            canvasArtwork.value = fetched
+            // The stored time is when the request started, not when it finished.
+            canvasFetchedAtMs.longValue = fetchStarted
+            fetched?.let { CanvasArtworkPlaybackCache.put(cacheKey, it) }
+        } finally {
+            // Also when the fetch throws or its coroutine is cancelled, so later loads still fetch.
+            canvasFetchInFlight.value = false
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.caltemex.opentune.models.MediaMetadata
 import com.caltemex.opentune.models.toMediaMetadata
 import com.caltemex.opentune.stubs.CanvasLookupStub
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
 import androidx.media3.common.MediaMetadata as Media3Metadata
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,16 @@ class ThumbnailCanvasTest {
         assertNull(artwork.value)
         assertFalse(inFlight.value)
         assertNull(CanvasArtworkPlaybackCache.get("canvas4"))
+
+        // The item changes while a server that never answers is asked: the cancelled load leaves
+        // the next one free to fetch.
+        ServerSocket(0).use { silent ->
+            CanvasLookup.baseUrl = "http://127.0.0.1:${silent.localPort}"
+            runBlocking {
+                withTimeoutOrNull(500) { ThumbnailCanvasLoader(true, item("canvas8", "First Light"), null, artwork, fetchedAt, inFlight, "us").load() }
+            }
+        }
+        assertFalse(inFlight.value)
     }
 
     @Test

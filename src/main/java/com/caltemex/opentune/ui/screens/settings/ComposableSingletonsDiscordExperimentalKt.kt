@@ -389,7 +389,7 @@ internal object ComposableSingletonsDiscordExperimentalKt {
                     title = stringResource(R.string.discord_activity_button2_url),
                     icon = R.drawable.link,
                     value = discordActivityButton2CustomUrl,
-                    defaultValue = "",
+                    defaultValue = "https://musiq.example",
                     onValueChange = onDiscordActivityButton2CustomUrlChange
                 )
             }
