@@ -20,7 +20,7 @@ object `ComposableSingletons$DebugActivityKt` {
    * The title is held to one line and ends in an ellipsis, so a narrow bar never wraps it. Bold is
    * set on a copy of titleLarge, so the theme's own style is left unchanged.
    */
-  private var `lambda$1446749407`: @Composable () -> Unit =
+  private var crashReportTitle: @Composable () -> Unit =
       {
         Text(
             text = "Crash Report",
@@ -34,7 +34,7 @@ object `ComposableSingletons$DebugActivityKt` {
    * With a null contentDescription, screen readers skip these icons, so any spoken label has to
    * come from the control around them.
    */
-  private var `lambda$_1119783246`: @Composable () -> Unit =
+  private var selectAllIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.select_all),
@@ -42,7 +42,7 @@ object `ComposableSingletons$DebugActivityKt` {
         )
       }
 
-  private var `lambda$_71678359`: @Composable () -> Unit =
+  private var shareIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.share),
@@ -50,7 +50,7 @@ object `ComposableSingletons$DebugActivityKt` {
         )
       }
 
-  private var `lambda$104649898`: @Composable () -> Unit =
+  private var closeIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.close),
@@ -62,41 +62,41 @@ object `ComposableSingletons$DebugActivityKt` {
    * The RowScope receiver lets these labels go straight into a Button's content slot, which is
    * typed RowScope.() -> Unit.
    */
-  private var `lambda$505957412`:
+  private var restartButtonText:
       @Composable RowScope.() -> Unit =
       {
         Text(text = "Restart")
       }
 
-  private var `lambda$_1564362099`:
+  private var closeButtonText:
       @Composable RowScope.() -> Unit =
       {
         Text(text = "Close")
       }
 
-  fun `getLambda$_1119783246$app`(): @Composable () -> Unit {
-    return `lambda$_1119783246`
+  fun getSelectAllIcon(): @Composable () -> Unit {
+    return selectAllIcon
   }
 
-  fun `getLambda$_1564362099$app`():
+  fun getCloseButtonText():
       @Composable RowScope.() -> Unit {
-    return `lambda$_1564362099`
+    return closeButtonText
   }
 
-  fun `getLambda$_71678359$app`(): @Composable () -> Unit {
-    return `lambda$_71678359`
+  fun getShareIcon(): @Composable () -> Unit {
+    return shareIcon
   }
 
-  fun `getLambda$104649898$app`(): @Composable () -> Unit {
-    return `lambda$104649898`
+  fun getCloseIcon(): @Composable () -> Unit {
+    return closeIcon
   }
 
-  fun `getLambda$1446749407$app`(): @Composable () -> Unit {
-    return `lambda$1446749407`
+  fun getCrashReportTitle(): @Composable () -> Unit {
+    return crashReportTitle
   }
 
-  fun `getLambda$505957412$app`():
+  fun getRestartButtonText():
       @Composable RowScope.() -> Unit {
-    return `lambda$505957412`
+    return restartButtonText
   }
 }

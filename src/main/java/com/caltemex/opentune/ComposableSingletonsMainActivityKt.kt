@@ -41,7 +41,7 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * RowScope receiver, so this label fits a Row-based control's content slot, such as a button's.
    */
-  private var `lambda$_909928252`:
+  private var updateButtonText:
       @Composable RowScope.() -> Unit =
       {
         Text(text = stringResource(R.string.update_text))
@@ -50,7 +50,7 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * Adds a fixed 24dp gap wherever it sits in a Column, whatever the sizes of its neighbours.
    */
-  private var `lambda$246238190`: @Composable ColumnScope.() -> Unit =
+  private var columnSpacer: @Composable ColumnScope.() -> Unit =
       {
         Spacer(modifier = Modifier.height(24.dp))
       }
@@ -60,7 +60,7 @@ object `ComposableSingletons$MainActivityKt` {
    * name. It is created inside the lambda without remember, so a new FontFamily is built each time
    * this content recomposes.
    */
-  private var `lambda$1335692523`: @Composable () -> Unit =
+  private var appTitle: @Composable () -> Unit =
       {
         val logoFont = FontFamily(
             Font(
@@ -120,7 +120,7 @@ object `ComposableSingletons$MainActivityKt` {
    * These icons carry content descriptions so screen readers can announce them, unlike the close
    * icon. The notifications drawable is labelled with the new_release_albums string.
    */
-  private var `lambda$1622228408`: @Composable () -> Unit =
+  private var historyIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.history),
@@ -129,7 +129,7 @@ object `ComposableSingletons$MainActivityKt` {
         )
       }
 
-  private var `lambda$_868380639`: @Composable () -> Unit =
+  private var statsIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.stats),
@@ -138,7 +138,7 @@ object `ComposableSingletons$MainActivityKt` {
         )
       }
 
-  private var `lambda$5155008`: @Composable () -> Unit =
+  private var newReleaseAlbumsIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.notifications),
@@ -151,7 +151,7 @@ object `ComposableSingletons$MainActivityKt` {
    * BoxScope receiver, so it can only go into a Box-typed content slot. At 24dp it is slightly
    * larger than the 22dp icons above.
    */
-  private var `lambda$_637444775`:
+  private var settingsIcon:
       @Composable BoxScope.() -> Unit =
       {
         Icon(
@@ -164,7 +164,7 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * No content description, so any spoken label has to come from the surrounding button.
    */
-  private var `lambda$1780800479`: @Composable () -> Unit =
+  private var closeIcon: @Composable () -> Unit =
       {
         Icon(
             painter = painterResource(R.drawable.close),
@@ -175,38 +175,38 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * Each getter returns a reference to the stored lambda, so every caller gets the same instance.
    */
-  fun `getLambda$1780800479$app`(): @Composable () -> Unit {
-    return `lambda$1780800479`
+  fun getCloseIcon(): @Composable () -> Unit {
+    return closeIcon
   }
 
-  fun `getLambda$1335692523$app`(): @Composable () -> Unit {
-    return `lambda$1335692523`
+  fun getAppTitle(): @Composable () -> Unit {
+    return appTitle
   }
 
-  fun `getLambda$1622228408$app`(): @Composable () -> Unit {
-    return `lambda$1622228408`
+  fun getHistoryIcon(): @Composable () -> Unit {
+    return historyIcon
   }
 
-  fun `getLambda$_637444775$app`():
+  fun getSettingsIcon():
       @Composable BoxScope.() -> Unit {
-    return `lambda$_637444775`
+    return settingsIcon
   }
 
-  fun `getLambda$_909928252$app`():
+  fun getUpdateButtonText():
       @Composable RowScope.() -> Unit {
-    return `lambda$_909928252`
+    return updateButtonText
   }
 
-  fun `getLambda$_868380639$app`(): @Composable () -> Unit {
-    return `lambda$_868380639`
+  fun getStatsIcon(): @Composable () -> Unit {
+    return statsIcon
   }
 
-  fun `getLambda$246238190$app`():
+  fun getColumnSpacer():
       @Composable ColumnScope.() -> Unit {
-    return `lambda$246238190`
+    return columnSpacer
   }
 
-  fun `getLambda$5155008$app`(): @Composable () -> Unit {
-    return `lambda$5155008`
+  fun getNewReleaseAlbumsIcon(): @Composable () -> Unit {
+    return newReleaseAlbumsIcon
   }
 }

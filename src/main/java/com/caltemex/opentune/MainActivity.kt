@@ -43,16 +43,16 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun MainScreen() {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-            TopAppBar(title = pieces.`getLambda$1335692523$app`(), actions = { TopBarActions() })
+            TopAppBar(title = pieces.getAppTitle(), actions = { TopBarActions() })
         }
     }
 
     // The screens these lead to are not part of the app yet, so the buttons do nothing.
     @Composable
     private fun RowScope.TopBarActions() {
-        IconButton(onClick = {}, content = pieces.`getLambda$1622228408$app`())
-        IconButton(onClick = {}, content = pieces.`getLambda$_868380639$app`())
-        IconButton(onClick = {}, content = pieces.`getLambda$5155008$app`())
-        IconButton(onClick = {}) { Box(content = pieces.`getLambda$_637444775$app`()) }
+        IconButton(onClick = {}, content = pieces.getHistoryIcon())
+        IconButton(onClick = {}, content = pieces.getStatsIcon())
+        IconButton(onClick = {}, content = pieces.getNewReleaseAlbumsIcon())
+        IconButton(onClick = {}) { Box(content = pieces.getSettingsIcon()) }
     }
 }

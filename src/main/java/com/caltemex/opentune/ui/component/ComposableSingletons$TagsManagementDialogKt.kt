@@ -22,12 +22,7 @@ import com.caltemex.opentune.R
 
 // Shared composable lambdas used by the tag management dialogs
 object `ComposableSingletons$TagsManagementDialogKt` {
-    /**
-     * The JvmName annotation fixes the JVM getter name of this property, so other compiled code
-     * reaches it by that exact name.
-     */
-    @get:JvmName("getLambda\$_195196785\$app")
-    val lambda195196785App: @Composable () -> Unit = {
+    val tagNameLabel: @Composable () -> Unit = {
         Text(text = stringResource(R.string.tag_name))
     }
 
@@ -35,39 +30,33 @@ object `ComposableSingletons$TagsManagementDialogKt` {
      * The RowScope receiver fits slots that expect row content, such as a Material3 button's
      * content.
      */
-    @get:JvmName("getLambda\$_1410574166\$app")
-    val lambda1410574166App: @Composable RowScope.() -> Unit = {
+    val okButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.ok))
     }
 
-    @get:JvmName("getLambda\$523420337\$app")
-    val lambda523420337App: @Composable () -> Unit = {
+    val chooseColorText: @Composable () -> Unit = {
         Text(text = stringResource(R.string.choose_color))
     }
 
-    @get:JvmName("getLambda\$419214329\$app")
-    val lambda419214329App: @Composable RowScope.() -> Unit = {
+    val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.cancel))
     }
 
     /**
-     * Shows the same platform ok text as an earlier lambda, but is a separate instance.
+     * Shows the same platform ok text as okButtonText, but is a separate instance.
      */
-    @get:JvmName("getLambda\$_1954030900\$app")
-    val lambda1954030900App: @Composable RowScope.() -> Unit = {
+    val okButtonText2: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.ok))
     }
 
-    @get:JvmName("getLambda\$_1888370006\$app")
-    val lambda1888370006App: @Composable RowScope.() -> Unit = {
+    val saveButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.save))
     }
 
     /**
      * The 40dp box centers a 20dp icon, leaving 10dp on each side.
      */
-    @get:JvmName("getLambda\$533038648\$app")
-    val lambda533038648App: @Composable () -> Unit = {
+    val addTagIcon: @Composable () -> Unit = {
         Box(
             modifier = Modifier.size(40.dp),
             contentAlignment = Alignment.Center

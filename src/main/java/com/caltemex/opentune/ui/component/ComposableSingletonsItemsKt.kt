@@ -27,99 +27,99 @@ import com.caltemex.opentune.R
 
 internal object ComposableSingletonsItemsKt {
   @JvmField
-  public var lambda_166501989: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyTrailingContent: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1795874680: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1586824244: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent2: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1648332388: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent3: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_819537345: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent4: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_55146002: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent5: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_2115488124: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent6: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1928147841: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent7: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_214458117: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent8: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1094839301: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent9: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1902399168: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent10: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_59977501: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent11: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_912581792: @Composable RowScope.() -> Unit = @Composable {
+  public var closeDialogText: @Composable RowScope.() -> Unit = @Composable {
     // The text runs with a RowScope receiver, so it lays out as one child of the surrounding row,
     // such as a button's content.
     Text(text = stringResource(R.string.close_dialog))
   }
 
   @JvmField
-  public var lambda_500073965: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent12: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_410888444: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent13: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1867176357: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent14: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_45785961: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent15: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var lambda_1333443833: @Composable RowScope.() -> Unit = @Composable {
+  public var emptyRowContent16: @Composable RowScope.() -> Unit = @Composable {
 
   }
 
   @JvmField
-  public var `lambda_1246224737`: @Composable AnimatedVisibilityScope.() -> Unit =
+  public var songPlayBadge: @Composable AnimatedVisibilityScope.() -> Unit =
       @Composable {
     // Clip comes before background, so the black fill at 60% alpha is painted only inside the 36
     // dp circle. contentAlignment centres the icon in that circle.
@@ -134,7 +134,7 @@ internal object ComposableSingletonsItemsKt {
    * This badge matches the one above but is kept in a separate field.
    */
   @JvmField
-  public var `lambda_506197208`: @Composable AnimatedVisibilityScope.() -> Unit =
+  public var youTubeGridPlayBadge: @Composable AnimatedVisibilityScope.() -> Unit =
       @Composable {
     Box(modifier = Modifier.size(36.dp).clip(CircleShape).background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
       Icon(painter = painterResource(R.drawable.play), contentDescription = null, tint = Color.White)
@@ -142,7 +142,7 @@ internal object ComposableSingletonsItemsKt {
   }
 
   @JvmField
-  public var `lambda_1093172731`: @Composable AnimatedVisibilityScope.() -> Unit =
+  public var smallIconPlayBadge: @Composable AnimatedVisibilityScope.() -> Unit =
       @Composable {
     Box(modifier = Modifier.size(36.dp).clip(CircleShape).background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
       // The 20 dp size shrinks the icon inside the 36 dp circle, leaving (36 - 20) / 2 = 8 dp of

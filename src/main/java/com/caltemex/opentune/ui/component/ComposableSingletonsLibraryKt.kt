@@ -13,18 +13,18 @@ internal object ComposableSingletonsLibraryKt {
   /**
    * A null contentDescription marks the icon as decorative, so accessibility services skip it.
    */
-  internal val lambda_373557597: @Composable() () -> Unit =
+  internal val dragHandleIcon: @Composable() () -> Unit =
       {Icon(painter = painterResource(id = R.drawable.drag_handle), contentDescription = null)}
 
   /**
    * This has the same body as the next two lambdas, yet each is its own object.
    */
-  internal val lambda_641297742: @Composable() () -> Unit =
+  internal val moreVertIcon: @Composable() () -> Unit =
       {Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null)}
 
-  internal val lambda_2054089442: @Composable() () -> Unit =
+  internal val dragModeMoreVertIcon: @Composable() () -> Unit =
       {Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null)}
 
-  internal val lambda_2049658259: @Composable() () -> Unit =
+  internal val moreVertIcon2: @Composable() () -> Unit =
       {Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null)}
 }

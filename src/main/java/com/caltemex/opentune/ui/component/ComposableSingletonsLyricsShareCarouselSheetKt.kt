@@ -20,19 +20,19 @@ import com.caltemex.opentune.R
 
 internal object ComposableSingletonsLyricsShareCarouselSheetKt {
   @OptIn(ExperimentalMaterial3Api::class)
-  internal val lambda_61343133: @Composable() () -> Unit =
+  internal val sheetDragHandle: @Composable() () -> Unit =
       {BottomSheetDefaults.DragHandle()}
 
   /**
    * The RowScope receiver makes this row-scoped content, such as a button's slot; the label is a
    * literal string, not a string resource, so it ignores the device locale.
    */
-  internal val lambda_952987863: @Composable() RowScope.() -> Unit =
+  internal val saveButtonText: @Composable() RowScope.() -> Unit =
       {
         Text("Guardar")
       }
 
-  internal val lambda_1391183986: @Composable() RowScope.() -> Unit =
+  internal val cancelButtonText: @Composable() RowScope.() -> Unit =
       {
         Text("Cancel")
       }
@@ -40,7 +40,7 @@ internal object ComposableSingletonsLyricsShareCarouselSheetKt {
   /**
    * The 8 dp spacer keeps the 18 dp icon apart from the label in the row.
    */
-  internal val lambda_1980035660: @Composable() RowScope.() -> Unit =
+  internal val shareButtonContent: @Composable() RowScope.() -> Unit =
       {
         Icon(painter = painterResource(id = R.drawable.share), contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(modifier = Modifier.width(8.dp))

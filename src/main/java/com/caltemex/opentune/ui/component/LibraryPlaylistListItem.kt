@@ -35,7 +35,7 @@ fun LibraryPlaylistListItem(
     val pieces = ComposableSingletonsLibraryKt
     Row(modifier.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (isDragMode) {
-            Box(dragHandleModifier.padding(12.dp)) { pieces.lambda_373557597() }
+            Box(dragHandleModifier.padding(12.dp)) { pieces.dragHandleIcon() }
         }
         ItemThumbnail {
             Icon(painterResource(R.drawable.queue_music), contentDescription = null)
@@ -58,7 +58,7 @@ fun LibraryPlaylistListItem(
                     )
                 }
             },
-            content = if (isDragMode) pieces.lambda_2054089442 else pieces.lambda_641297742,
+            content = if (isDragMode) pieces.dragModeMoreVertIcon else pieces.moreVertIcon,
         )
     }
 }

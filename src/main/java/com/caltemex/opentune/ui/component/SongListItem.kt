@@ -39,7 +39,7 @@ fun SongListItem(
     isActive: Boolean = false,
     isPlaying: Boolean = false,
     showArrowIcon: Boolean = false,
-    trailingContent: @Composable RowScope.() -> Unit = ComposableSingletonsItemsKt.lambda_166501989,
+    trailingContent: @Composable RowScope.() -> Unit = ComposableSingletonsItemsKt.emptyTrailingContent,
 ) {
     Row(
         modifier = modifier
@@ -54,7 +54,7 @@ fun SongListItem(
                 visible = isActive && isPlaying,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = ComposableSingletonsItemsKt.lambda_1246224737,
+                content = ComposableSingletonsItemsKt.songPlayBadge,
             )
         }
         Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {

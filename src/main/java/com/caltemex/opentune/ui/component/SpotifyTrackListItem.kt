@@ -76,6 +76,6 @@ private fun Leading(content: (@Composable () -> Unit)?, index: Int?, showPlayBad
             index != null -> Text(index.toString(), style = MaterialTheme.typography.labelLarge)
             else -> Icon(painterResource(R.drawable.music_note), null)
         }
-        AnimatedVisibility(visible = showPlayBadge, content = ComposableSingletonsItemsKt.lambda_1093172731)
+        AnimatedVisibility(visible = showPlayBadge, content = ComposableSingletonsItemsKt.smallIconPlayBadge)
     }
 }

@@ -29,7 +29,7 @@ object ComposableSingletonsAlbumMenu {
      * Each label lambda builds a Text from one string resource; the ones below follow the same
      * shape unless noted.
      */
-    internal val `lambda$1692902025`: @Composable () -> Unit =
+    internal val refetchText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.refetch),
@@ -40,7 +40,7 @@ object ComposableSingletonsAlbumMenu {
      * Icons here take the default Icon size and tint, unlike the three 28dp icons near the end of
      * the object.
      */
-    internal val `lambda$-1386617716`: @Composable () -> Unit =
+    internal val artistIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.artist),
@@ -48,14 +48,14 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$990967432`: @Composable () -> Unit =
+    internal val viewArtistText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.view_artist),
             )
         }
 
-    internal val `lambda$-2034425972`: @Composable () -> Unit =
+    internal val downloadIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.download),
@@ -63,7 +63,7 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$1555228296`: @Composable () -> Unit =
+    internal val actionDownloadText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.action_download),
@@ -74,7 +74,7 @@ object ComposableSingletonsAlbumMenu {
      * The 24dp size matches the default Icon size, so this spinner takes up the same space as the
      * icons around it. The 2dp stroke keeps the ring thin at that small size.
      */
-    internal val `lambda$2061724524`: @Composable () -> Unit =
+    internal val downloadProgressIndicator: @Composable () -> Unit =
         {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
@@ -85,14 +85,14 @@ object ComposableSingletonsAlbumMenu {
     /**
      * This label sits next to the progress lambda above and shows while a download is in progress.
      */
-    internal val `lambda$1113937000`: @Composable () -> Unit =
+    internal val downloadingText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.downloading),
             )
         }
 
-    internal val `lambda$-1383394045`: @Composable () -> Unit =
+    internal val offlineIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.offline),
@@ -104,7 +104,7 @@ object ComposableSingletonsAlbumMenu {
      * The error color marks removing a download as destructive and sets it apart from the other
      * labels, which use the default text color.
      */
-    internal val `lambda$-584381185`: @Composable () -> Unit =
+    internal val removeDownloadText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.remove_download),
@@ -112,7 +112,7 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$1504480394`: @Composable () -> Unit =
+    internal val playlistAddIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.playlist_add),
@@ -120,14 +120,14 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$-412901754`: @Composable () -> Unit =
+    internal val addToPlaylistText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.add_to_playlist),
             )
         }
 
-    internal val `lambda$802545801`: @Composable () -> Unit =
+    internal val queueMusicIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.queue_music),
@@ -135,14 +135,14 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$-1114836347`: @Composable () -> Unit =
+    internal val addToQueueText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.add_to_queue),
             )
         }
 
-    internal val `lambda$100611208`: @Composable () -> Unit =
+    internal val playlistPlayIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.playlist_play),
@@ -150,7 +150,7 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$-1816770940`: @Composable () -> Unit =
+    internal val playNextText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.play_next),
@@ -161,7 +161,7 @@ object ComposableSingletonsAlbumMenu {
      * Share, shuffle and play all use 28dp and onSurfaceVariant. If the size or tint of one
      * changes, the others need the same change, or these icons will no longer match.
      */
-    internal val `lambda$-228937116`: @Composable () -> Unit =
+    internal val shareIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.share),
@@ -173,7 +173,7 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$1927190307`: @Composable () -> Unit =
+    internal val shuffleIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.shuffle),
@@ -185,7 +185,7 @@ object ComposableSingletonsAlbumMenu {
             )
         }
 
-    internal val `lambda$-211649566`: @Composable () -> Unit =
+    internal val playIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.play),
@@ -198,6 +198,6 @@ object ComposableSingletonsAlbumMenu {
         }
 
     // Empty trailing content for the album list item row
-    internal val `lambda$-489985565`: @Composable RowScope.() -> Unit =
+    internal val emptyTrailingContent: @Composable RowScope.() -> Unit =
         { }
 }

@@ -17,27 +17,27 @@ import com.caltemex.opentune.R
 /**
  * A null contentDescription marks the icon as decorative, so nearby text must carry its meaning.
  */
-internal val `lambda$-587547510`: @Composable () -> Unit = {
+internal val addIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.add),
         contentDescription = null
     )
 }
-internal val `lambda$-1627839349`: @Composable () -> Unit = {
+internal val importPlaylistText: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.import_playlist))
 }
-internal val `lambda$945363265`: @Composable () -> Unit = {
+internal val importPlaylistText2: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.import_playlist))
 }
-internal val `lambda$889011725`: @Composable RowScope.() -> Unit = {
+internal val cancelButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = android.R.string.cancel))
 }
 /**
  * Cancel above reads the platform's own string, not an app resource.
  */
-internal val `lambda$77109302`: @Composable RowScope.() -> Unit = {
+internal val updateButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.update_button))
 }
-internal val `lambda$978177237`: @Composable RowScope.() -> Unit = {
+internal val importPlaylistButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.import_playlist))
 }

@@ -47,7 +47,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * The icon has no content description, so screen readers skip it and any meaning must come
      * from the text shown beside it.
      */
-    internal val `lambda$1814307631`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.edit),
             contentDescription = null
@@ -58,7 +58,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * Padding of 12 dp on each side around a 24 dp icon gives a 48 dp square, and that square sets
      * the size of the circle drawn below.
      */
-    internal val `lambda$-47282818`: @Composable () -> Unit = {
+    internal val paddedSearchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.search),
             contentDescription = null,
@@ -71,11 +71,11 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * circle in the secondary container color. The icon field is read when this lambda runs, so
      * every badge reuses the same icon lambda instance.
      */
-    internal val `lambda$1662532793`: @Composable () -> Unit = {
+    internal val searchIconBadge: @Composable () -> Unit = {
         Surface(
             shape = CircleShape,
             color = MaterialTheme.colorScheme.secondaryContainer,
-            content = `lambda$-47282818`
+            content = paddedSearchIcon
         )
     }
 
@@ -83,7 +83,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * The emphasized headline style is part of the expressive Material 3 API, which is why the
      * object carries the opt-in annotation.
      */
-    internal val `lambda$5526552`: @Composable () -> Unit = {
+    internal val searchLyricsTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(AppR.string.search_lyrics),
             style = MaterialTheme.typography.headlineSmallEmphasized,
@@ -94,31 +94,31 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * The RowScope receiver lets these labels be passed directly as button content. Cancel and OK
      * come from the Android framework strings, not from the app's own resources.
      */
-    internal val `lambda$105701845`: @Composable RowScope.() -> Unit = {
+    internal val searchCancelButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.cancel))
     }
 
-    internal val `lambda$-1910660980`: @Composable RowScope.() -> Unit = {
+    internal val searchOnlineButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(AppR.string.search_online))
     }
 
-    internal val `lambda$-1734332723`: @Composable RowScope.() -> Unit = {
+    internal val searchOkButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.ok))
     }
 
-    internal val `lambda$1848791850`: @Composable () -> Unit = {
+    internal val songTitleText: @Composable () -> Unit = {
         Text(text = stringResource(AppR.string.song_title))
     }
 
-    internal val `lambda$1185465043`: @Composable () -> Unit = {
+    internal val songArtistsText: @Composable () -> Unit = {
         Text(text = stringResource(AppR.string.song_artists))
     }
 
-    internal val `lambda$-1063099537`: @Composable () -> Unit = {
+    internal val syncedText: @Composable () -> Unit = {
         Text("Synced")
     }
 
-    internal val `lambda$1930789362`: @Composable () -> Unit = {
+    internal val syncIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.sync),
             contentDescription = null
@@ -130,7 +130,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * indicator centered in it. No progress value is passed, so the indicator runs
      * indeterminately.
      */
-    internal val `lambda$494986627`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingPlaceholder: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(24.dp),
             contentAlignment = Alignment.Center
@@ -143,7 +143,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * The ColumnScope receiver matches the content slot of the ElevatedCard below, which passes
      * this lambda as its body.
      */
-    internal val `lambda$275811189`: @Composable ColumnScope.() -> Unit = {
+    internal val lyricsNotFoundContent: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(24.dp),
             verticalArrangement = Arrangement.Top,
@@ -168,22 +168,22 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * The card has 24 dp of outer padding and its inner column adds another 24 dp, so the message
      * sits 48 dp in from each side edge of the list item.
      */
-    internal val `lambda$434613306`: @Composable LazyItemScope.() -> Unit = {
+    internal val lyricsNotFoundCard: @Composable LazyItemScope.() -> Unit = {
         ElevatedCard(
             modifier = Modifier.fillMaxWidth().padding(24.dp),
             shape = MaterialTheme.shapes.extraLarge,
-            content = `lambda$275811189`
+            content = lyricsNotFoundContent
         )
     }
 
-    internal val `lambda$955936187`: @Composable () -> Unit = {
+    internal val translateIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.translate),
             contentDescription = null
         )
     }
 
-    internal val `lambda$-701070054`: @Composable () -> Unit = {
+    internal val translateText: @Composable () -> Unit = {
         Text(text = stringResource(AppR.string.translate))
     }
 
@@ -191,15 +191,15 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * This is a second pair of button labels for a translate dialog: cancel, and a confirm button
      * labeled with the translate string.
      */
-    internal val `lambda$1483038926`: @Composable RowScope.() -> Unit = {
+    internal val translateCancelButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.cancel))
     }
 
-    internal val `lambda$-1829934222`: @Composable RowScope.() -> Unit = {
+    internal val translateButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(AppR.string.translate))
     }
 
-    internal val `lambda$918233206`: @Composable () -> Unit = {
+    internal val lyricsText: @Composable () -> Unit = {
         Text(text = stringResource(AppR.string.lyrics))
     }
 
@@ -207,7 +207,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * This lambda adds 12 dp of vertical space as a list item of its own, between the other
      * entries.
      */
-    internal val `lambda$-87121978`: @Composable LazyItemScope.() -> Unit = {
+    internal val listSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(12.dp))
     }
 
@@ -216,7 +216,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
      * therefore stand without a text label, and screen readers announce them as edit, refetch,
      * translate and search.
      */
-    internal val `lambda$-835880854`: @Composable () -> Unit = {
+    internal val labeledEditIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.edit),
             contentDescription = stringResource(AppR.string.edit),
@@ -224,7 +224,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
         )
     }
 
-    internal val `lambda$1590599571`: @Composable () -> Unit = {
+    internal val labeledRefetchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.cached),
             contentDescription = stringResource(AppR.string.refetch),
@@ -232,7 +232,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
         )
     }
 
-    internal val `lambda$-1533159054`: @Composable () -> Unit = {
+    internal val labeledTranslateIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.translate),
             contentDescription = stringResource(AppR.string.translate),
@@ -240,7 +240,7 @@ internal object `ComposableSingletons$LyricsMenuKt` {
         )
     }
 
-    internal val `lambda$-361950383`: @Composable () -> Unit = {
+    internal val labeledSearchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(AppR.drawable.search),
             contentDescription = stringResource(AppR.string.search),

@@ -33,12 +33,12 @@ object `ComposableSingletons$PlaylistMenuKt` {
     /**
      * Uses the platform's own cancel string from android.R rather than an app string resource.
      */
-    internal val `lambda$-993439615`: @Composable RowScope.() -> Unit =
+    internal val cancelButtonText: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(android.R.string.cancel))
         }
 
-    internal val `lambda$2118275626`: @Composable RowScope.() -> Unit =
+    internal val okButtonText: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(android.R.string.ok))
         }
@@ -47,12 +47,12 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * Renders the same cancel label as the first one, but it is a separate object, so a reference
      * comparison between the two returns false.
      */
-    internal val `lambda$1684087231`: @Composable RowScope.() -> Unit =
+    internal val cancelButtonText2: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(android.R.string.cancel))
         }
 
-    internal val `lambda$500835176`: @Composable RowScope.() -> Unit =
+    internal val okButtonText2: @Composable RowScope.() -> Unit =
         {
             Text(stringResource(android.R.string.ok))
         }
@@ -61,7 +61,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * The explicit 28 dp size and onSurfaceVariant tint are repeated exactly on the shuffle and
      * share icons below, so all three render alike.
      */
-    internal val `lambda$-988132064`: @Composable () -> Unit =
+    internal val largePlayIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.play),
@@ -71,7 +71,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
             )
         }
 
-    internal val `lambda$-1876169601`: @Composable () -> Unit =
+    internal val largeShuffleIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.shuffle),
@@ -81,7 +81,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
             )
         }
 
-    internal val `lambda$1530760158`: @Composable () -> Unit =
+    internal val largeShareIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.share),
@@ -95,12 +95,12 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * The LazyItemScope receiver makes this usable as the content of a single lazy list item,
      * adding an 8 dp vertical gap, while the later spacers use 12 dp.
      */
-    internal val `lambda$-1678288435`: @Composable LazyItemScope.() -> Unit =
+    internal val smallSpacer: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(8.dp))
         }
 
-    internal val `lambda$1883486101`: @Composable LazyItemScope.() -> Unit =
+    internal val sectionSpacer: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(12.dp))
         }
@@ -109,42 +109,42 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * No tint is given, so Icon falls back to the content color supplied by whatever component
      * hosts it.
      */
-    internal val `lambda$1796875305`: @Composable () -> Unit =
+    internal val radioIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.radio), null)
         }
 
-    internal val `lambda$-1028335001`: @Composable () -> Unit =
+    internal val playlistPlayIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.playlist_play), null)
         }
 
-    internal val `lambda$-133692080`: @Composable () -> Unit =
+    internal val queueMusicIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.queue_music), null)
         }
 
-    internal val `lambda$-1295031248`: @Composable () -> Unit =
+    internal val editText: @Composable () -> Unit =
         {
             Text(stringResource(R.string.edit))
         }
 
-    internal val `lambda$-1740364628`: @Composable () -> Unit =
+    internal val editIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.edit), null)
         }
 
-    internal val `lambda$1269252313`: @Composable () -> Unit =
+    internal val manageTagsText: @Composable () -> Unit =
         {
             Text(stringResource(R.string.manage_tags))
         }
 
-    internal val `lambda$-1494363563`: @Composable () -> Unit =
+    internal val styleIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.style), null)
         }
 
-    internal val `lambda$-985922286`: @Composable LazyItemScope.() -> Unit =
+    internal val sectionSpacer2: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(12.dp))
         }
@@ -153,7 +153,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * The text and the matching offline icon both use the theme's error color, which sets this
      * entry apart from the default-colored ones.
      */
-    internal val `lambda$-1187458128`: @Composable () -> Unit =
+    internal val removeDownloadText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.remove_download),
@@ -161,12 +161,12 @@ object `ComposableSingletons$PlaylistMenuKt` {
             )
         }
 
-    internal val `lambda$-260784084`: @Composable () -> Unit =
+    internal val offlineIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.offline), null, tint = MaterialTheme.colorScheme.error)
         }
 
-    internal val `lambda$-682885529`: @Composable () -> Unit =
+    internal val downloadingText: @Composable () -> Unit =
         {
             Text(stringResource(R.string.downloading))
         }
@@ -175,22 +175,22 @@ object `ComposableSingletons$PlaylistMenuKt` {
      * This spinner is indeterminate because no progress value is passed. It is sized to 24 dp with
      * a 2 dp stroke so it can sit in an icon slot.
      */
-    internal val `lambda$792640483`: @Composable () -> Unit =
+    internal val downloadProgressIndicator: @Composable () -> Unit =
         {
             CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
         }
 
-    internal val `lambda$-1861070777`: @Composable () -> Unit =
+    internal val actionDownloadText: @Composable () -> Unit =
         {
             Text(stringResource(R.string.action_download))
         }
 
-    internal val `lambda$-166253629`: @Composable () -> Unit =
+    internal val downloadIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.download), null)
         }
 
-    internal val `lambda$1283887547`: @Composable LazyItemScope.() -> Unit =
+    internal val sectionSpacer3: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(12.dp))
         }
@@ -198,7 +198,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
     /**
      * As with the remove-download entry, both the text and the icon below take the error color.
      */
-    internal val `lambda$1311182417`: @Composable () -> Unit =
+    internal val deleteText: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.delete),
@@ -206,7 +206,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
             )
         }
 
-    internal val `lambda$34416077`: @Composable () -> Unit =
+    internal val deleteIcon: @Composable () -> Unit =
         {
             Icon(
                 painterResource(R.drawable.delete),
@@ -215,7 +215,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
             )
         }
 
-    internal val `lambda$1261517549`: @Composable LazyItemScope.() -> Unit =
+    internal val sectionSpacer4: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(12.dp))
         }
@@ -223,7 +223,7 @@ object `ComposableSingletons$PlaylistMenuKt` {
     /**
      * Unlike the 28 dp share icon earlier, this one keeps Icon's default size and tint.
      */
-    internal val `lambda$205447963`: @Composable () -> Unit =
+    internal val shareIcon: @Composable () -> Unit =
         {
             Icon(painterResource(R.drawable.share), null)
         }

@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
 import com.caltemex.opentune.R
 
 // Empty trailing content for the artist list item
-internal val `lambda$1540358260`: @Composable RowScope.() -> Unit = {
+internal val emptyArtistTrailingContent: @Composable RowScope.() -> Unit = {
 }
 /**
  * Radio, shuffle and share repeat the same size and tint, so change all three together; none has a
  * content description.
  */
-internal val `lambda$-1461161969`: @Composable () -> Unit = {
+internal val artistRadioIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.radio),
         contentDescription = null,
@@ -31,7 +31,7 @@ internal val `lambda$-1461161969`: @Composable () -> Unit = {
         tint = MaterialTheme.colorScheme.onSurfaceVariant
     )
 }
-internal val `lambda$651245560`: @Composable () -> Unit = {
+internal val artistShuffleIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.shuffle),
         contentDescription = null,
@@ -39,7 +39,7 @@ internal val `lambda$651245560`: @Composable () -> Unit = {
         tint = MaterialTheme.colorScheme.onSurfaceVariant
     )
 }
-internal val `lambda$276197042`: @Composable () -> Unit = {
+internal val artistShareIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.share),
         contentDescription = null,

@@ -36,7 +36,7 @@ fun SongMenu(
         TextButton(
             onClick = onDismiss,
             modifier = Modifier.align(Alignment.End),
-            content = ComposableSingletonsItemsKt.lambda_912581792,
+            content = ComposableSingletonsItemsKt.closeDialogText,
         )
     }
 }

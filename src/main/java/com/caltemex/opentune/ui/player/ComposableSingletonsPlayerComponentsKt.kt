@@ -47,7 +47,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Its type matches the thumb and track parameters of Material 3 Slider, and drawing a
      * zero-size spacer leaves such a slot visually empty.
      */
-    private val lambda1399732242: @Composable (SliderState) -> Unit =
+    private val emptySliderSlot: @Composable (SliderState) -> Unit =
         { sliderState: SliderState ->
             Spacer(modifier = Modifier.size(0.dp))
         }
@@ -55,7 +55,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
     /**
      * Also draws only a zero-size spacer, giving another empty SliderState slot.
      */
-    private val lambda124030380: @Composable (SliderState) -> Unit =
+    private val emptySliderSlot2: @Composable (SliderState) -> Unit =
         { sliderState: SliderState ->
             Spacer(modifier = Modifier.size(0.dp))
         }
@@ -64,7 +64,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Skip-previous icon at 32 dp with a null content description, so any accessibility label has
      * to come from the enclosing control.
      */
-    private val lambda2027591920: @Composable () -> Unit =
+    private val skipPreviousIcon: @Composable () -> Unit =
         {
             Icon(
                 painter = painterResource(R.drawable.skip_previous),
@@ -76,7 +76,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
     /**
      * Skip-next counterpart of the icon above, with the same size and also no content description.
      */
-    private val lambda311544135: @Composable () -> Unit =
+    private val skipNextIcon: @Composable () -> Unit =
         {
             Icon(
                 painter = painterResource(R.drawable.skip_next),
@@ -90,7 +90,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * AnimatedContent's target state, so the old and new palettes can both render during a
      * transition.
      */
-    private val lambda1898875492: @Composable AnimatedContentScope.(List<Color>) -> Unit =
+    private val paletteGradientBackground: @Composable AnimatedContentScope.(List<Color>) -> Unit =
         { colors ->
             if (colors.isNotEmpty()) {
                 // With three or more colours, the first three become stops at 0, 0.5 and 1, with
@@ -139,7 +139,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Builds a background from only the first palette colour, adjusted through the theme
      * utilities. Later colours are not read, and an empty list draws nothing.
      */
-    private val lambda1508054267: @Composable AnimatedContentScope.(List<Color>) -> Unit =
+    private val singleColorBackground: @Composable AnimatedContentScope.(List<Color>) -> Unit =
         { colors ->
             if (colors.isNotEmpty()) {
                 val primaryColor = colors.first()
@@ -184,7 +184,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Static mesh-style background: six radial glows taken from up to six palette colours over a
      * near-black base, each placed and sized relative to the box.
      */
-    private val lambda1156058344: @Composable AnimatedContentScope.(List<Color>) -> Unit =
+    private val staticMeshBackground: @Composable AnimatedContentScope.(List<Color>) -> Unit =
         { colors: List<Color> ->
             if (colors.isNotEmpty()) {
                 // drawWithCache builds the brushes once and reuses them in onDrawBehind until the
@@ -294,7 +294,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Animated form of the mesh background: colours rotate through the palette, and each glow's
      * centre and radius drift on sine waves, all driven by one 20 s progress value.
      */
-    private val lambda2044095881: @Composable AnimatedContentScope.(List<Color>) -> Unit =
+    private val animatedMeshBackground: @Composable AnimatedContentScope.(List<Color>) -> Unit =
         { colors ->
             if (colors.isNotEmpty()) {
                 // The transition is remembered in this content's composition, so the animation
@@ -478,7 +478,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
     /**
      * Another zero-size spacer for a SliderState slot, drawing nothing visible.
      */
-    private val lambda2031008008: @Composable (SliderState) -> Unit =
+    private val emptySliderSlot3: @Composable (SliderState) -> Unit =
         { sliderState: SliderState ->
             Spacer(modifier = Modifier.size(0.dp))
         }
@@ -486,7 +486,7 @@ internal object ComposableSingletonsPlayerComponentsKt {
     /**
      * Also renders only a zero-size spacer.
      */
-    private val lambda591053613: @Composable (SliderState) -> Unit =
+    private val emptySliderSlot4: @Composable (SliderState) -> Unit =
         { sliderState: SliderState ->
             Spacer(modifier = Modifier.size(0.dp))
         }
@@ -495,58 +495,58 @@ internal object ComposableSingletonsPlayerComponentsKt {
      * Returns the static six-glow background. Like every getter here, it returns the stored
      * property, so repeated calls give the identical instance.
      */
-    internal fun `getLambda$_1156058344`(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
-        return lambda1156058344
+    internal fun getStaticMeshBackground(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
+        return staticMeshBackground
     }
 
-    internal fun `getLambda$_1399732242`(): @Composable (SliderState) -> Unit {
-        return lambda1399732242
+    internal fun getEmptySliderSlot(): @Composable (SliderState) -> Unit {
+        return emptySliderSlot
     }
 
     /**
      * Returns the gradient-and-scrim background.
      */
-    internal fun `getLambda$_1898875492`(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
-        return lambda1898875492
+    internal fun getPaletteGradientBackground(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
+        return paletteGradientBackground
     }
 
     /**
      * Returns the skip-previous icon content.
      */
-    internal fun `getLambda$_2027591920`(): @Composable () -> Unit {
-        return lambda2027591920
+    internal fun getSkipPreviousIcon(): @Composable () -> Unit {
+        return skipPreviousIcon
     }
 
-    internal fun `getLambda$_2031008008`(): @Composable (SliderState) -> Unit {
-        return lambda2031008008
+    internal fun getEmptySliderSlot3(): @Composable (SliderState) -> Unit {
+        return emptySliderSlot3
     }
 
     /**
      * Returns the animated six-glow background.
      */
-    internal fun `getLambda$_2044095881`(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
-        return lambda2044095881
+    internal fun getAnimatedMeshBackground(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
+        return animatedMeshBackground
     }
 
-    internal fun `getLambda$_591053613`(): @Composable (SliderState) -> Unit {
-        return lambda591053613
+    internal fun getEmptySliderSlot4(): @Composable (SliderState) -> Unit {
+        return emptySliderSlot4
     }
 
-    internal fun `getLambda$124030380`(): @Composable (SliderState) -> Unit {
-        return lambda124030380
+    internal fun getEmptySliderSlot2(): @Composable (SliderState) -> Unit {
+        return emptySliderSlot2
     }
 
     /**
      * Returns the single-colour background built from the theme utilities.
      */
-    internal fun `getLambda$1508054267`(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
-        return lambda1508054267
+    internal fun getSingleColorBackground(): @Composable AnimatedContentScope.(List<Color>) -> Unit {
+        return singleColorBackground
     }
 
     /**
      * Returns the skip-next icon content.
      */
-    internal fun `getLambda$311544135`(): @Composable () -> Unit {
-        return lambda311544135
+    internal fun getSkipNextIcon(): @Composable () -> Unit {
+        return skipNextIcon
     }
 }

@@ -30,7 +30,7 @@ import com.caltemex.opentune.R
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 object `ComposableSingletons$PlayerKt` {
     // Sleep timer icon shown inside the circular surface
-    internal val `lambda$-107552151`: @Composable () -> Unit = {
+    internal val bedtimeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.bedtime),
             contentDescription = null,
@@ -44,11 +44,11 @@ object `ComposableSingletons$PlayerKt` {
      * Draws the bedtime icon inside a circular secondaryContainer surface; the icon's 16dp padding
      * on each side plus its 28dp size gives a 60dp circle (16 + 28 + 16).
      */
-    internal val `lambda$-1302815410`: @Composable () -> Unit = {
+    internal val bedtimeBadge: @Composable () -> Unit = {
         Surface(
             shape = CircleShape,
             color = MaterialTheme.colorScheme.secondaryContainer,
-            content = `lambda$-107552151`
+            content = bedtimeIcon
         )
     }
 
@@ -56,7 +56,7 @@ object `ComposableSingletons$PlayerKt` {
      * The emphasized headline style comes from the expressive Material 3 API, which is why the
      * object carries the OptIn annotation.
      */
-    internal val `lambda$1178359183`: @Composable () -> Unit = {
+    internal val sleepTimerTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.sleep_timer),
             style = MaterialTheme.typography.headlineSmallEmphasized
@@ -66,14 +66,14 @@ object `ComposableSingletons$PlayerKt` {
     /**
      * Empty block; invoking it emits no UI.
      */
-    internal val `lambda$-156404597`: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
 
     /**
      * The RowScope receiver lays out the icon, spacer and label side by side, with the gap taken
      * from ToggleButtonDefaults.IconSpacing.
      */
-    internal val `lambda$-351908632`: @Composable RowScope.() -> Unit = {
+    internal val endOfSongButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.music_note),
             contentDescription = null,
@@ -85,7 +85,7 @@ object `ComposableSingletons$PlayerKt` {
     /**
      * Uses the platform's android.R cancel string rather than an app string.
      */
-    internal val `lambda$359750803`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(android.R.string.cancel))
     }
 
@@ -93,7 +93,7 @@ object `ComposableSingletons$PlayerKt` {
      * Follows the same icon, spacer and label layout as the end-of-song row, using the platform OK
      * string.
      */
-    internal val `lambda$2106142858`: @Composable RowScope.() -> Unit = {
+    internal val okButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.play),
             contentDescription = null,
@@ -105,5 +105,5 @@ object `ComposableSingletons$PlayerKt` {
     /**
      * Empty block with a BoxScope receiver; invoking it emits nothing.
      */
-    internal val `lambda$1250371454`: @Composable BoxScope.() -> Unit = { }
+    internal val emptyBoxContent: @Composable BoxScope.() -> Unit = { }
 }

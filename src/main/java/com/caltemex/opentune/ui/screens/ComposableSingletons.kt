@@ -35,7 +35,7 @@ object ComposableSingletons {
     // Contiene lambdas de la AlbumScreen
     object AlbumScreenKt {
         // Icono de 'más opciones'
-        internal val lambda_1681988415: @Composable () -> Unit = {
+        internal val moreVertIcon: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.more_vert),
                 contentDescription = null,
@@ -43,7 +43,7 @@ object ComposableSingletons {
         }
         
         // Lambda para el botón de reproducción
-        internal val lambda_2142306289: @Composable RowScope.() -> Unit = {
+        internal val playButtonIcon: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.play),
                 contentDescription = stringResource(R.string.play),
@@ -52,7 +52,7 @@ object ComposableSingletons {
         }
         
         // Lambda para el botón de reproducción aleatoria
-        internal val lambda_28268358: @Composable RowScope.() -> Unit = {
+        internal val shuffleButtonIcon: @Composable RowScope.() -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.shuffle),
                 contentDescription = stringResource(R.string.shuffle),
@@ -61,7 +61,7 @@ object ComposableSingletons {
         }
         
         // Icono de 'más opciones' centrado en una caja
-        internal val lambda_1546738142: @Composable () -> Unit = {
+        internal val centeredMoreVertIcon: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -82,12 +82,12 @@ object ComposableSingletons {
         }
         
         // Lambda para el título de navegación de canciones
-        internal val lambda_1435343877: @Composable LazyItemScope.() -> Unit = {
+        internal val songsTitle: @Composable LazyItemScope.() -> Unit = {
             NavigationTitle(stringResource(R.string.songs))
         }
         
         // Lambda para el icono de más opciones
-        internal val lambda_1494101954: @Composable () -> Unit = {
+        internal val moreVertIcon2: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.more_vert),
                 contentDescription = null,
@@ -95,26 +95,26 @@ object ComposableSingletons {
         }
         
         // Lambda para el título de otras versiones
-        internal val lambda_1149377751: @Composable LazyItemScope.() -> Unit = {
+        internal val otherVersionsTitle: @Composable LazyItemScope.() -> Unit = {
             NavigationTitle(stringResource(R.string.other_versions))
         }
         
         // Lambda para el botón de reintento
-        internal val lambda_631483331: @Composable RowScope.() -> Unit = {
+        internal val retryButtonText: @Composable RowScope.() -> Unit = {
             Text(stringResource(R.string.retry))
         }
         
         // Lambda para el botón de descarga
-        internal val lambda_723914755: @Composable RowScope.() -> Unit = {
+        internal val downloadButtonText: @Composable RowScope.() -> Unit = {
             Text("Descargar")
         }
         // Lambda para el botón cancelar
-        internal val lambda_822703468: @Composable RowScope.() -> Unit = {
+        internal val cancelButtonText: @Composable RowScope.() -> Unit = {
             Text("Cancel")
         }
 
         // Lambda para el título de selección de calidad
-        internal val lambda_807122577: @Composable () -> Unit = {
+        internal val selectQualityTitle: @Composable () -> Unit = {
             Text(
                 text = "Selecciona la calidad",
                 style = MaterialTheme.typography.headlineSmall

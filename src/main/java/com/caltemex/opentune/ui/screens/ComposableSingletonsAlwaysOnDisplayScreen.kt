@@ -19,7 +19,7 @@ import com.skydoves.cloudy.cloudy
 
 internal object `ComposableSingletons$AlwaysOnDisplayScreenKt` {
     // Blurred, slightly enlarged artwork background; plain black when there is no artwork URL.
-    internal val `lambda$758186969`: @Composable() (AnimatedContentScope.(String?) -> Unit) =
+    internal val blurredArtworkBackground: @Composable() (AnimatedContentScope.(String?) -> Unit) =
         { it: String? ->
             if (it != null) {
                 // The URL is passed straight to Coil as the model, and Crop fills the whole area

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$BrowseScreenKt` {
      * This is passed as the shimmer host's content, so each loading cell shows a single
      * placeholder in its loading state.
      */
-    internal val `lambda$1845806682`: @Composable() (ColumnScope.() -> Unit) =
+    internal val loadingGridPlaceholder: @Composable() (ColumnScope.() -> Unit) =
         {
             GridItemPlaceHolder(isLoading = true)
         }
@@ -26,13 +26,13 @@ internal object `ComposableSingletons$BrowseScreenKt` {
     /**
      * The item index is ignored, so every loading grid cell renders the same shimmer placeholder.
      */
-    internal val `lambda$1890910063`: @Composable() (LazyGridItemScope.(Int) -> Unit) =
+    internal val shimmerGridItem: @Composable() (LazyGridItemScope.(Int) -> Unit) =
         {
-            ShimmerHost(content = `lambda$1845806682`)
+            ShimmerHost(content = loadingGridPlaceholder)
         }
 
     @Suppress("ObjectPropertyName")
-    internal val `lambda$-1957249420`: @Composable() (() -> Unit) =
+    internal val arrowBackIcon: @Composable() (() -> Unit) =
         {
             Icon(
                 painter = painterResource(R.drawable.arrow_back),

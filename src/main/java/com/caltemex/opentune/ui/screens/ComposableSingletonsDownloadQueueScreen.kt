@@ -16,7 +16,7 @@ import com.caltemex.opentune.R
 
 internal object `ComposableSingletons$DownloadQueueScreenKt` {
     @Suppress("ObjectPropertyName")
-    internal val `lambda$-743809832`: @Composable() (() -> Unit) =
+    internal val downloadQueueText: @Composable() (() -> Unit) =
         {
             Text(stringResource(R.string.download_queue))
         }
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$DownloadQueueScreenKt` {
     /**
      * A back arrow with a null contentDescription, which accessibility services skip.
      */
-    internal val `lambda$1619726392`: @Composable() (() -> Unit) =
+    internal val arrowBackIcon: @Composable() (() -> Unit) =
         {
             Icon(
                 painter = painterResource(R.drawable.arrow_back),
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$DownloadQueueScreenKt` {
      * A close icon with no description, so its meaning for screen readers has to come from
      * whatever wraps it.
      */
-    internal val `lambda$-953072899`: @Composable() (() -> Unit) =
+    internal val closeIcon: @Composable() (() -> Unit) =
         {
             Icon(
                 painter = painterResource(R.drawable.close),
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$DownloadQueueScreenKt` {
      * Unlike the other close icon, this one is sized to 20 dp and labelled with the remove string,
      * so screen readers announce it.
      */
-    internal val `lambda$1287551298`: @Composable() (() -> Unit) =
+    internal val removeIcon: @Composable() (() -> Unit) =
         {
             Icon(
                 painter = painterResource(R.drawable.close),

@@ -21,14 +21,14 @@ internal object `ComposableSingletons$HistoryScreenKt` {
      * With a null contentDescription, accessibility services skip this icon, so any label must
      * come from the enclosing control.
      */
-    internal val `lambda$1511408548`: @Composable () -> Unit = {
+    internal val moreVertIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.more_vert),
             contentDescription = null,
         )
     }
 
-    internal val `lambda$_1604883039`: @Composable () -> Unit = {
+    internal val moreVertIcon2: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.more_vert),
             contentDescription = null,
@@ -39,21 +39,21 @@ internal object `ComposableSingletons$HistoryScreenKt` {
      * The string and typography are resolved during composition, so the title follows the current
      * locale and theme.
      */
-    internal val `lambda$_1208614976`: @Composable () -> Unit = {
+    internal val searchTitleText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.search),
             style = MaterialTheme.typography.titleLarge,
         )
     }
 
-    internal val `lambda$726319044`: @Composable () -> Unit = {
+    internal val moreVertIcon3: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.more_vert),
             contentDescription = null,
         )
     }
 
-    internal val `lambda$108518774`: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.search),
             contentDescription = null,

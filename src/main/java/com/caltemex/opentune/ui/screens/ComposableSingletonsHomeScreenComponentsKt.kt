@@ -34,7 +34,7 @@ internal object `ComposableSingletons$HomeScreenComponentsKt` {
      * A 16.dp icon with 6.dp padding on each side takes 28.dp. The onPrimary tint expects a
      * primary-colored background.
      */
-    internal val `lambda$438040760`: @Composable () -> Unit = {
+    internal val volumeUpIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.volume_up),
             contentDescription = null,
@@ -49,7 +49,7 @@ internal object `ComposableSingletons$HomeScreenComponentsKt` {
      * Because the box fills its parent, the parent's size decides where the centered 36.dp icon
      * lands.
      */
-    internal val `lambda$_1328266050`: @Composable () -> Unit = {
+    internal val speedDialRandomIcon: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
@@ -68,9 +68,9 @@ internal object `ComposableSingletons$HomeScreenComponentsKt` {
     /**
      * Renders nothing, so whichever slot receives it stays empty.
      */
-    internal val `lambda$_540638103`: @Composable () -> Unit = {}
+    internal val emptySlot: @Composable () -> Unit = {}
 
-    internal val `lambda$_389216478`: @Composable () -> Unit = {
+    internal val moreVertIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.more_vert),
             contentDescription = null,
@@ -80,12 +80,12 @@ internal object `ComposableSingletons$HomeScreenComponentsKt` {
     /**
      * The Int item index is ignored, so every placeholder item looks the same.
      */
-    internal val `lambda$1974944923`: @Composable LazyItemScope.(Int) -> Unit = {
+    internal val gridItemPlaceholder: @Composable LazyItemScope.(Int) -> Unit = {
         GridItemPlaceHolder()
     }
 
     // Loading placeholder: a title bar followed by a row of four grid item placeholders.
-    internal val `lambda$_331375633`: @Composable ColumnScope.() -> Unit = {
+    internal val loadingPlaceholder: @Composable ColumnScope.() -> Unit = {
         TextPlaceholder(
             Modifier
                 .padding(12.dp)
@@ -95,7 +95,7 @@ internal object `ComposableSingletons$HomeScreenComponentsKt` {
         LazyRow {
             // The count is fixed at four. As a lazy row, it composes only the items that fit in
             // view or are scrolled into it.
-            items(4, itemContent = `lambda$1974944923`)
+            items(4, itemContent = gridItemPlaceholder)
         }
     }
 }

@@ -54,7 +54,7 @@ fun YouTubeGridItemWrapper(
     GridCell(
         title = item.title,
         playing = item.id == mediaMetadata?.id && isPlaying,
-        badge = ComposableSingletonsItemsKt.`lambda_506197208`,
+        badge = ComposableSingletonsItemsKt.youTubeGridPlayBadge,
         onClick = {
             if (item is SongItem) {
                 val metadata = MediaMetadata(item.id, item.title, item.artists.map { MediaMetadata.Artist(null, it) })
@@ -86,7 +86,7 @@ fun LocalGridItem(
             is Playlist -> item.name
         },
         playing = item.id == mediaMetadata?.id && isPlaying,
-        badge = ComposableSingletonsItemsKt.`lambda_1093172731`,
+        badge = ComposableSingletonsItemsKt.smallIconPlayBadge,
         onClick = {
             if (item is Song) {
                 playerConnection.playQueue(YouTubeQueue(WatchEndpoint(item.id), item.toMediaMetadata()))

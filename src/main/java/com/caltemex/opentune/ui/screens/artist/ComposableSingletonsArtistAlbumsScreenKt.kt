@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import com.caltemex.opentune.R
 
 internal object ComposableSingletonsArtistAlbumsScreenKt {
-  val `lambda-1`: @Composable () -> Unit = {
+  val arrowBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.arrow_back),
             contentDescription = null

@@ -22,9 +22,9 @@ import com.caltemex.opentune.ui.component.shimmer.ShimmerHost
 internal object ComposableSingletonsArtistItemsScreenKt {
   /**
    * Stacks eight list placeholders in a column, a taller skeleton than the three-row block used by
-   * lambda-4.
+   * shimmerListItem.
    */
-  val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+  val eightListPlaceholders: @Composable ColumnScope.() -> Unit = {
       repeat(8) {
           ListItemPlaceHolder()
       }
@@ -34,29 +34,30 @@ internal object ComposableSingletonsArtistItemsScreenKt {
    * The overflow icon has no content description, so the button that holds it has to supply the
    * label.
    */
-  val `lambda-2`: @Composable () -> Unit = {
+  val moreVertIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
         )
   }
 
-  val `lambda-3`: @Composable ColumnScope.() -> Unit = {
+  val threeListPlaceholders: @Composable ColumnScope.() -> Unit = {
       repeat(3) {
           ListItemPlaceHolder()
       }
   }
 
   /**
-   * Runs lambda-3 inside ShimmerHost, so all three placeholder rows share one shimmer animation.
+   * Runs threeListPlaceholders inside ShimmerHost, so all three placeholder rows share one shimmer
+   * animation.
    */
-  val `lambda-4`: @Composable (LazyItemScope.() -> Unit) = {
+  val shimmerListItem: @Composable (LazyItemScope.() -> Unit) = {
       ShimmerHost {
-          `lambda-3`()
+          threeListPlaceholders()
       }
   }
 
-  val `lambda-5`: @Composable ColumnScope.() -> Unit = {
+  val fullWidthGridPlaceholder: @Composable ColumnScope.() -> Unit = {
       GridItemPlaceHolder(fillMaxWidth = true)
   }
 
@@ -64,11 +65,11 @@ internal object ComposableSingletonsArtistItemsScreenKt {
    * Takes a LazyGridItemScope receiver because Modifier.animateItem is only available there. That
    * modifier lets the placeholder animate as grid items appear, move or disappear.
    */
-  val `lambda-6`: @Composable (LazyGridItemScope.() -> Unit) = {
+  val shimmerGridItem: @Composable (LazyGridItemScope.() -> Unit) = {
       ShimmerHost(
           modifier = Modifier.animateItem()
       ) {
-          `lambda-5`()
+          fullWidthGridPlaceholder()
       }
   }
 
@@ -76,21 +77,21 @@ internal object ComposableSingletonsArtistItemsScreenKt {
    * The back, play and shuffle icons below all pass null descriptions and rely on their callers
    * for labels.
    */
-  val `lambda-7`: @Composable () -> Unit = {
+  val arrowBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.arrow_back),
             contentDescription = null
         )
   }
 
-  val `lambda-8`: @Composable () -> Unit = {
+  val playIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.play),
             contentDescription = null
         )
   }
 
-  val `lambda-9`: @Composable () -> Unit = {
+  val shuffleIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.shuffle),
             contentDescription = null

@@ -32,7 +32,7 @@ internal object ComposableSingletonsArtistScreenKt {
    * The shuffle text is capped at one line, so a narrow button clips it rather than growing
    * taller. Its icon is 20 dp, against 18 dp for the radio icon.
    */
-  val `lambda-1`: @Composable RowScope.() -> Unit = {
+  val shuffleButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.shuffle),
             contentDescription = null,
@@ -48,7 +48,7 @@ internal object ComposableSingletonsArtistScreenKt {
   /**
    * Unlike the shuffle block, this radio text has no line limit and may wrap.
    */
-  val `lambda-2`: @Composable RowScope.() -> Unit = {
+  val radioButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.radio),
             contentDescription = null,
@@ -60,7 +60,7 @@ internal object ComposableSingletonsArtistScreenKt {
         )
   }
 
-  val `lambda-3`: @Composable () -> Unit = {
+  val moreVertIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
@@ -71,7 +71,7 @@ internal object ComposableSingletonsArtistScreenKt {
    * Fills the available width with 12 dp of vertical padding and centres the text. Colour and type
    * style are read from MaterialTheme, so they follow theme changes.
    */
-  val `lambda-4`: @Composable () -> Unit = {
+  val viewAllText: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.view_all),
             modifier = Modifier
@@ -83,7 +83,7 @@ internal object ComposableSingletonsArtistScreenKt {
         )
   }
 
-  val `lambda-5`: @Composable () -> Unit = {
+  val moreVertIcon2: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
@@ -94,11 +94,11 @@ internal object ComposableSingletonsArtistScreenKt {
    * Emits a fixed 16 dp gap as a lazy-list item, spacing out whatever sits around the position
    * where it is added.
    */
-  val `lambda-6`: @Composable (LazyItemScope.() -> Unit) = {
+  val listItemSpacer: @Composable (LazyItemScope.() -> Unit) = {
         Spacer(modifier = Modifier.height(16.dp))
   }
 
-  val `lambda-7`: @Composable () -> Unit = {
+  val arrowBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.arrow_back),
             contentDescription = null
@@ -109,14 +109,14 @@ internal object ComposableSingletonsArtistScreenKt {
    * Link and share icons are drawn at their default size, unlike the explicitly sized button icons
    * above.
    */
-  val `lambda-8`: @Composable () -> Unit = {
+  val linkIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.link),
             contentDescription = null
         )
   }
 
-  val `lambda-9`: @Composable () -> Unit = {
+  val shareIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.share),
             contentDescription = null

@@ -11,14 +11,14 @@ import androidx.compose.ui.res.painterResource
 import com.caltemex.opentune.R
 
 internal object ComposableSingletonsArtistSongsScreenKt {
-  val `lambda-1`: @Composable () -> Unit = {
+  val moreVertIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
         )
   }
 
-  val `lambda-2`: @Composable () -> Unit = {
+  val arrowBackIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.arrow_back),
             contentDescription = null

@@ -18,17 +18,17 @@ import com.caltemex.opentune.R
 import com.caltemex.opentune.ui.component.EmptyPlaceholder
 
 internal object `ComposableSingletons$LibraryAlbumsScreenKt` {
-    val `lambda$1118865159`: @Composable (() -> Unit) = { Text(stringResource(R.string.albums)) }
-    val `lambda$1353228426`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
+    val albumsText: @Composable (() -> Unit) = { Text(stringResource(R.string.albums)) }
+    val closeIcon: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
     /**
      * List form; the LazyItemScope receiver supplies animateItem, which animates the placeholder
      * as list contents change.
      */
-    val `lambda$-1784736117`: @Composable (LazyItemScope.() -> Unit) = {
+    val emptyListPlaceholder: @Composable (LazyItemScope.() -> Unit) = {
 EmptyPlaceholder(R.drawable.album, stringResource(R.string.library_album_empty), Modifier.animateItem()) }
     /**
      * Grid form of the same placeholder, taking animateItem from LazyGridItemScope instead.
      */
-    val `lambda$1576703999`: @Composable (LazyGridItemScope.() -> Unit) = {
+    val emptyGridPlaceholder: @Composable (LazyGridItemScope.() -> Unit) = {
 EmptyPlaceholder(R.drawable.album, stringResource(R.string.library_album_empty), Modifier.animateItem()) }
 }

@@ -18,17 +18,17 @@ import com.caltemex.opentune.R
 import com.caltemex.opentune.ui.component.EmptyPlaceholder
 
 internal object `ComposableSingletons$LibraryArtistsScreenKt` {
-    val `lambda$860526051`: @Composable (() -> Unit) = { Text(stringResource(R.string.artists)) }
-    val `lambda$-840210048`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
+    val artistsText: @Composable (() -> Unit) = { Text(stringResource(R.string.artists)) }
+    val closeIcon: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
     /**
      * List form; animateItem is available only through the LazyItemScope receiver and animates the
      * placeholder when items change.
      */
-    val `lambda$316254175`: @Composable (LazyItemScope.() -> Unit) = {
+    val emptyListPlaceholder: @Composable (LazyItemScope.() -> Unit) = {
 EmptyPlaceholder(R.drawable.artist, stringResource(R.string.library_artist_empty), Modifier.animateItem()) }
     /**
      * Grid counterpart, identical except that animateItem comes from LazyGridItemScope.
      */
-    val `lambda$-478723605`: @Composable (LazyGridItemScope.() -> Unit) = {
+    val emptyGridPlaceholder: @Composable (LazyGridItemScope.() -> Unit) = {
 EmptyPlaceholder(R.drawable.artist, stringResource(R.string.library_artist_empty), Modifier.animateItem()) }
 }

@@ -13,15 +13,15 @@ import androidx.compose.ui.res.stringResource
 import com.caltemex.opentune.R
 
 internal object `ComposableSingletons$LibrarySongsScreenKt` {
-    val `lambda$-1193862593`: @Composable (() -> Unit) = { Text(stringResource(R.string.songs)) }
-    val `lambda$-2030912740`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
+    val songsText: @Composable (() -> Unit) = { Text(stringResource(R.string.songs)) }
+    val closeIcon: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = "") }
     /**
      * A null contentDescription marks the icon as decorative, so accessibility services skip it.
      */
-    val `lambda$-840252574`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = null) }
+    val closeIcon2: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.close), contentDescription = null) }
     /**
      * This and the next value draw the same more_vert icon but remain distinct objects.
      */
-    val `lambda$1860307562`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null) }
-    val `lambda$1737804166`: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null) }
+    val moreVertIcon: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null) }
+    val moreVertIcon2: @Composable (() -> Unit) = { Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null) }
 }

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$LibrarySpotifyPlaylistsScreenKt` {
      * Colour is onBackground at 70% opacity, so the text dims yet follows the current
      * MaterialTheme.
      */
-    val `lambda$-468446759`: @Composable (LazyItemScope.() -> Unit) = {
+    val spotifyNoSourcesText: @Composable (LazyItemScope.() -> Unit) = {
                 Text(
                     text = stringResource(R.string.spotify_no_sources),
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),

@@ -31,18 +31,18 @@ object `ComposableSingletons$AutoPlaylistScreenKt` {
    * The label comes from the platform's string resources rather than the app's, so its wording and
    * translation are the system's own.
    */
-  internal val `lambda$-197365629`: @Composable RowScope.() -> Unit = {
+  internal val cancelButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = android.R.string.cancel))
   }
 
-  internal val `lambda$403463034`: @Composable RowScope.() -> Unit = {
+  internal val okButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = android.R.string.ok))
   }
 
   /**
    * Typed for LazyItemScope so it can be emitted directly as an item inside a lazy list.
    */
-  internal val `lambda$-949293453`: @Composable LazyItemScope.() -> Unit = {
+  internal val emptyPlaylistPlaceholder: @Composable LazyItemScope.() -> Unit = {
     EmptyPlaceholder(
         icon = R.drawable.music_note,
         text = stringResource(id = R.string.playlist_is_empty),
@@ -53,7 +53,7 @@ object `ComposableSingletons$AutoPlaylistScreenKt` {
    * fillMaxSize centers the 24dp icon in whatever bounds the caller gives. The null
    * contentDescription keeps screen readers from announcing it.
    */
-  internal val `lambda$1659465587`: @Composable () -> Unit = {
+  internal val fullSizeDownloadingIcon: @Composable () -> Unit = {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
       Icon(painter = painterResource(id = R.drawable.downloading), contentDescription = null,
           modifier = Modifier.size(24.dp),
@@ -66,12 +66,12 @@ object `ComposableSingletons$AutoPlaylistScreenKt` {
    * Unlike the thumbnail icons, this one has a content description, so the button is announced as
    * play.
    */
-  internal val `lambda$1803825688`: @Composable RowScope.() -> Unit = {
+  internal val playIcon: @Composable RowScope.() -> Unit = {
     Icon(painter = painterResource(id = R.drawable.play), contentDescription =
         stringResource(id = R.string.play), modifier = Modifier.size(24.dp), )
   }
 
-  internal val `lambda$1456119631`: @Composable RowScope.() -> Unit = {
+  internal val shuffleIcon: @Composable RowScope.() -> Unit = {
     Icon(painter = painterResource(id = R.drawable.shuffle), contentDescription =
         stringResource(id = R.string.shuffle), modifier = Modifier.size(24.dp), )
   }
@@ -79,7 +79,7 @@ object `ComposableSingletons$AutoPlaylistScreenKt` {
   /**
    * Same layout and muted tint as the downloading block, with a different drawable.
    */
-  internal val `lambda$165016042`: @Composable () -> Unit = {
+  internal val fullSizeQueueMusicIcon: @Composable () -> Unit = {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
       Icon(painter = painterResource(id = R.drawable.queue_music), contentDescription = null,
           modifier = Modifier.size(24.dp),
@@ -88,22 +88,22 @@ object `ComposableSingletons$AutoPlaylistScreenKt` {
     }
   }
 
-  internal val `lambda$1351394668`: @Composable () -> Unit = {
+  internal val moreVertIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null, )
   }
 
-  internal val `lambda$955600648`: @Composable () -> Unit = {
+  internal val searchTitleText: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.search), style = MaterialTheme.typography.titleLarge, )
   }
 
   /**
    * Identical content to the earlier more-vert block, but kept as a separate instance.
    */
-  internal val `lambda$-1329767415`: @Composable () -> Unit = {
+  internal val moreVertIcon2: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.more_vert), contentDescription = null, )
   }
 
-  internal val `lambda$-1924504005`: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.search), contentDescription = null, )
   }
 }

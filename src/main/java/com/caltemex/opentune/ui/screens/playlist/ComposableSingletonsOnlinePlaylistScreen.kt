@@ -47,7 +47,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable () -> Unit
      * Lambda Usage: Muestra el ícono `search` sin descripción de contenido.
      */
-    internal val lambda_1993416105: @Composable() () -> Unit = {
+    internal val searchIcon: @Composable() () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.search),
             contentDescription = null
@@ -60,7 +60,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable () -> Unit
      * Lambda Usage: Muestra el ícono `more_vert` sin descripción de contenido.
      */
-    internal val lambda_1223047771: @Composable() () -> Unit = {
+    internal val moreVertIcon: @Composable() () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
@@ -73,7 +73,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable RowScope.() -> Unit
      * Lambda Usage: Renders the shuffle icon.
      */
-    internal val lambda_1835984988: @Composable() RowScope.() -> Unit = {
+    internal val shuffleIcon: @Composable() RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.shuffle),
             contentDescription = stringResource(R.string.shuffle),
@@ -87,7 +87,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable RowScope.() -> Unit
      * Lambda Usage: Renders the radio icon.
      */
-    internal val lambda_369560243: @Composable() RowScope.() -> Unit = {
+    internal val radioIcon: @Composable() RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.radio),
             contentDescription = stringResource(R.string.radio),
@@ -101,7 +101,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable RowScope.() -> Unit
      * Lambda Usage: Muestra el texto de reintento dentro del botón.
      */
-    internal val lambda1425960963: @Composable() RowScope.() -> Unit = {
+    internal val retryButtonText: @Composable() RowScope.() -> Unit = {
         Text(text = stringResource(R.string.retry))
     }
 
@@ -111,7 +111,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable () -> Unit
      * Lambda Usage: Muestra el ícono `more_vert` sin descripción de contenido.
      */
-    internal val lambda_1037162632: @Composable() () -> Unit = {
+    internal val moreVertIcon2: @Composable() () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.more_vert),
             contentDescription = null
@@ -124,7 +124,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable ColumnScope.() -> Unit
      * Lambda Usage: Muestra dos elementos de lista de relleno.
      */
-    internal val lambda_1585168086: @Composable() ColumnScope.() -> Unit = { repeat(2) { ListItemPlaceHolder() } }
+    internal val twoListPlaceholders: @Composable() ColumnScope.() -> Unit = { repeat(2) { ListItemPlaceHolder() } }
 
     /**
      * Composable para el ícono de más opciones centrado.
@@ -132,7 +132,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Lambda Type: @Composable () -> Unit
      * Lambda Usage: Muestra el ícono `more_vert` centrado en un Box.
      */
-    internal val lambda_2063044248: @Composable() () -> Unit = {
+    internal val fullSizeMoreVertIcon: @Composable() () -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -153,7 +153,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Empty-playlist message built as one lazy-list item: the column spans the full width with
      * 32dp padding on every side, and both texts are centered horizontally within it.
      */
-    internal val lambda_1179638890: @Composable() LazyItemScope.() -> Unit = {
+    internal val emptyPlaylistMessage: @Composable() LazyItemScope.() -> Unit = {
         Column(
             modifier =
                 Modifier
@@ -182,7 +182,7 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * Sized at 24dp like the shuffle and radio icons, but its content description is a literal
      * rather than a string resource, so screen readers announce the same text in every locale.
      */
-    internal val lambda_934550831: @Composable() RowScope.() -> Unit = {
+    internal val mixIcon: @Composable() RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.mix),
             contentDescription = "Start Mix",
@@ -195,13 +195,13 @@ internal object ComposableSingletonsOnlinePlaylistScreen {
      * them in ShimmerHost itself so it can serve directly as a lazy-list item, whereas the
      * ColumnScope version leaves any wrapper to the caller.
      */
-    internal val lambda_322988747: @Composable() LazyItemScope.() -> Unit = { ShimmerHost { repeat(2) { ListItemPlaceHolder() } } }
+    internal val shimmerListItem: @Composable() LazyItemScope.() -> Unit = { ShimmerHost { repeat(2) { ListItemPlaceHolder() } } }
 
     /**
      * The search title text is read from string resources and styled titleLarge, taking its color
      * from the surrounding content.
      */
-    internal val lambda553113505: @Composable() () -> Unit = {
+    internal val searchTitleText: @Composable() () -> Unit = {
         Text(
             stringResource(R.string.search),
             style = MaterialTheme.typography.titleLarge

@@ -28,7 +28,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * Takes no scope, so it fits a plain composable slot. It emits the duplicates string as Text;
 	 * only the string is supplied, and the other Text arguments keep their defaults.
 	 */
-	internal val `lambda$_1941727447`: @Composable () -> Unit = {
+	internal val duplicatesText: @Composable () -> Unit = {
 		Text(stringResource(R.string.duplicates))
 	}
 
@@ -36,7 +36,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * Receives a RowScope but never uses it; the label is the platform cancel string from
 	 * android.R rather than an app resource.
 	 */
-	internal val `lambda$1891601909`: @Composable RowScope.() -> Unit = {
+	internal val cancelButtonText: @Composable RowScope.() -> Unit = {
 		Text(stringResource(android.R.string.cancel))
 	}
 
@@ -44,7 +44,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * Same shape as the cancel label, but shows the app's add_anyway string; the RowScope receiver
 	 * is again unused.
 	 */
-	internal val `lambda$37363102`: @Composable RowScope.() -> Unit = {
+	internal val addAnywayButtonText: @Composable RowScope.() -> Unit = {
 		Text(stringResource(R.string.add_anyway))
 	}
 
@@ -52,7 +52,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * Receives a ColumnScope, so it can fill a slot typed with a column receiver, and shows the
 	 * single-item duplicates description as one Text.
 	 */
-	internal val `lambda$545772733`: @Composable ColumnScope.() -> Unit = {
+	internal val duplicatesDescriptionText: @Composable ColumnScope.() -> Unit = {
 		Text(stringResource(R.string.duplicates_description_single))
 	}
 
@@ -61,7 +61,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * description from add_to_playlist. This gives screen readers a label even with no visible
 	 * text.
 	 */
-	internal val `lambda$805514609`: @Composable () -> Unit = {
+	internal val addToPlaylistIcon: @Composable () -> Unit = {
 		Icon(
 			painter = painterResource(R.drawable.playlist_add),
 			contentDescription = stringResource(R.string.add_to_playlist),
@@ -72,7 +72,7 @@ object `ComposableSingletons$PlaylistSuggestionSectionKt` {
 	 * Builds a button label as a horizontal row with three children, in this order: an 18 dp sync
 	 * icon, an 8 dp gap, then the refresh_suggestions text.
 	 */
-	internal val `lambda$_1409811519`: @Composable RowScope.() -> Unit = {
+	internal val refreshSuggestionsButtonContent: @Composable RowScope.() -> Unit = {
 		// Centring vertically lines up the 18 dp icon with the text baseline area, whatever
 		// height the text takes. Children are packed from the start edge: with widths of 18 dp,
 		// 8 dp and the text width, the text begins 26 dp from the row's start.

@@ -26,7 +26,7 @@ object ComposableSingletonsTopPlaylistScreenKt {
      * Needs a RowScope receiver, so it can only be invoked from a row-scoped content slot; the
      * description lets screen readers announce the icon.
      */
-    internal var `lambda$-1820004465`: @Composable RowScope.() -> Unit = {
+    internal var shuffleIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.shuffle),
             contentDescription = stringResource(R.string.shuffle),
@@ -38,11 +38,11 @@ object ComposableSingletonsTopPlaylistScreenKt {
      * Uses the platform android.R string, so the label comes from the system's localized text
      * rather than the app's resources.
      */
-    internal var `lambda$-2130457893`: @Composable RowScope.() -> Unit = {
+    internal var cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
 
-    internal var `lambda$215063364`: @Composable RowScope.() -> Unit = {
+    internal var okButtonText: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
 
@@ -50,21 +50,21 @@ object ComposableSingletonsTopPlaylistScreenKt {
      * A null contentDescription marks the icon as decorative, so nearby text or the caller must
      * provide the accessible label.
      */
-    internal var `lambda$-627544029`: @Composable () -> Unit = {
+    internal var searchIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.search),
             contentDescription = null,
         )
     }
 
-    internal var `lambda$1523712630`: @Composable () -> Unit = {
+    internal var searchTitleText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.search),
             style = MaterialTheme.typography.titleLarge
         )
     }
 
-    internal var `lambda$-1697121003`: @Composable () -> Unit = {
+    internal var moreVertIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.more_vert),
             contentDescription = null,
@@ -75,7 +75,7 @@ object ComposableSingletonsTopPlaylistScreenKt {
      * The Box fills all the space it is given and centers a fixed 24dp icon; the onSurfaceVariant
      * tint follows the active color scheme.
      */
-    internal var `lambda$807738068`: @Composable () -> Unit = {
+    internal var fullSizeQueueMusicIcon: @Composable () -> Unit = {
         androidx.compose.foundation.layout.Box(
             modifier = androidx.compose.ui.Modifier.fillMaxSize(),
             contentAlignment = androidx.compose.ui.Alignment.Center
@@ -92,14 +92,14 @@ object ComposableSingletonsTopPlaylistScreenKt {
     /**
      * The LazyItemScope receiver means this must run as the content of a lazy list item.
      */
-    internal var `lambda$971477739`: @Composable LazyItemScope.() -> Unit = {
+    internal var emptyPlaylistPlaceholder: @Composable LazyItemScope.() -> Unit = {
         com.caltemex.opentune.ui.component.EmptyPlaceholder(
             icon = R.drawable.music_note,
             text = stringResource(R.string.playlist_is_empty)
         )
     }
 
-    internal var `lambda$-552306330`: @Composable RowScope.() -> Unit = {
+    internal var playIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.play),
             contentDescription = stringResource(R.string.play),
@@ -107,7 +107,7 @@ object ComposableSingletonsTopPlaylistScreenKt {
         )
     }
 
-    internal var `lambda$615310994`: @Composable () -> Unit = {
+    internal var moreVertIcon2: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.more_vert),
             contentDescription = null,

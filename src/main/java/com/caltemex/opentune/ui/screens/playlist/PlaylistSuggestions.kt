@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 fun PlaylistSuggestionsSection(modifier: Modifier = Modifier) {
     val pieces = `ComposableSingletons$PlaylistSuggestionSectionKt`
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = {}, content = pieces.`lambda$_1409811519`)
-        IconButton(onClick = {}, content = pieces.`lambda$805514609`)
+        TextButton(onClick = {}, content = pieces.refreshSuggestionsButtonContent)
+        IconButton(onClick = {}, content = pieces.addToPlaylistIcon)
     }
 }

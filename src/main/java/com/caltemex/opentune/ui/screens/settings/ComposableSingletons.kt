@@ -34,7 +34,7 @@ internal object `ComposableSingletons$AboutScreenKt` {
      * The AnimatedVisibilityScope receiver means this can only run as AnimatedVisibility content.
      * It shows the app name in primary color with Black weight in headlineMedium.
      */
-    internal val `lambda$-1378374857`: @Composable AnimatedVisibilityScope.() -> Unit = { // AboutScreen.kt:355
+    internal val appNameTitle: @Composable AnimatedVisibilityScope.() -> Unit = { // AboutScreen.kt:355
         Text(
             text = stringResource(id = R.string.app_name),
             color = MaterialTheme.colorScheme.primary,
@@ -43,17 +43,17 @@ internal object `ComposableSingletons$AboutScreenKt` {
             style = MaterialTheme.typography.headlineMedium,
         )
     }
-    internal val `lambda$704729248`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val emptyAnimatedContent: @Composable AnimatedVisibilityScope.() -> Unit =
         { // AboutScreen.kt:391
         }
-    internal val `lambda$83710270`: @Composable () -> Unit = { // AboutScreen.kt:165
+    internal val aboutTitle: @Composable () -> Unit = { // AboutScreen.kt:165
         Text(text = stringResource(id = R.string.about), fontWeight = FontWeight.Bold)
     }
     /**
      * With a null contentDescription, accessibility services get no label from the icon itself, so
      * any label must come from the enclosing button.
      */
-    internal val `lambda$-1485792098`: @Composable () -> Unit = { // AboutScreen.kt:175
+    internal val aboutArrowBackIcon: @Composable () -> Unit = { // AboutScreen.kt:175
         Icon(
             painter = painterResource(id = R.drawable.arrow_back),
             contentDescription = null,
@@ -63,17 +63,17 @@ internal object `ComposableSingletons$AboutScreenKt` {
      * Passes the result of shimmerEffect() straight into HeroCardExpressive each time this list
      * item composes.
      */
-    internal val `lambda$-1731749823`: @Composable LazyItemScope.() -> Unit =
+    internal val heroCardItem: @Composable LazyItemScope.() -> Unit =
         { // AboutScreen.kt:213
             HeroCardExpressive(shimmerEffect())
         }
     /**
      * Adds the 16dp vertical gap as its own lazy-list item, so it scrolls with the card above it.
      */
-    internal val `lambda$-362367688`: @Composable LazyItemScope.() -> Unit = { // AboutScreen.kt:218
+    internal val heroCardSpacer: @Composable LazyItemScope.() -> Unit = { // AboutScreen.kt:218
         Spacer(modifier = Modifier.height(16.dp))
     }
-    internal val `lambda$144349750`: @Composable () -> Unit = { // AboutScreen.kt:603
+    internal val policyIcon: @Composable () -> Unit = { // AboutScreen.kt:603
         Box(contentAlignment = Alignment.Center) {
             // The tint onPrimaryContainer pairs with a primaryContainer background. The Box
             // centers the 24dp icon inside whatever size the caller gives it.
@@ -85,7 +85,7 @@ internal object `ComposableSingletons$AboutScreenKt` {
             )
         }
     }
-    internal val `lambda$958495847`: @Composable () -> Unit = { // AboutScreen.kt:450
+    internal val linkIcon: @Composable () -> Unit = { // AboutScreen.kt:450
         Box(contentAlignment = Alignment.Center) {
             // At 22dp this icon is slightly smaller than the policy icon, and its
             // onTertiaryContainer tint expects a tertiaryContainer background.
@@ -97,7 +97,7 @@ internal object `ComposableSingletons$AboutScreenKt` {
             )
         }
     }
-    internal val `lambda$-2130380133`: @Composable () -> Unit = { // AboutScreen.kt:727
+    internal val errorIcon: @Composable () -> Unit = { // AboutScreen.kt:727
         Box(contentAlignment = Alignment.Center) {
             // The larger 44dp size and onErrorContainer tint suit an errorContainer background.
             Icon(
@@ -112,7 +112,7 @@ internal object `ComposableSingletons$AboutScreenKt` {
      * The RowScope receiver lets this serve as the content of a row-based slot such as a button.
      * The 16dp by 8dp padding sits inside that slot.
      */
-    internal val `lambda$-1729212324`: @Composable RowScope.() -> Unit = { // AboutScreen.kt:762
+    internal val retryButtonText: @Composable RowScope.() -> Unit = { // AboutScreen.kt:762
         Text(
             text = stringResource(id = R.string.retry),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

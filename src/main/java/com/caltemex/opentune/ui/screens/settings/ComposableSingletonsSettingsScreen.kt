@@ -20,14 +20,14 @@ internal object ComposableSingletonsSettingsScreen {
      * Icons here pass a null content description, so accessibility services treat them as
      * decorative and any spoken label must come from the enclosing control.
      */
-    internal val `lambda$1120619467`: @Composable (() -> Unit) = {
+    internal val arrowBackIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.arrow_back),
             contentDescription = null
         )
     }
 
-    internal val `lambda$_1336064386`: @Composable (() -> Unit) = {
+    internal val searchIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.search),
             contentDescription = null
@@ -37,7 +37,7 @@ internal object ComposableSingletonsSettingsScreen {
     /**
      * Only this title sets bold weight; the search label keeps the default text style.
      */
-    internal val `lambda$489250923`: @Composable (() -> Unit) = {
+    internal val settingsTitle: @Composable (() -> Unit) = {
         Text(
             text = stringResource(R.string.settings),
             fontWeight = FontWeight.Bold
@@ -45,20 +45,20 @@ internal object ComposableSingletonsSettingsScreen {
     }
 
     /**
-     * Draws the same back arrow as `lambda$1120619467`, but as a separate lambda instance.
+     * Draws the same back arrow as arrowBackIcon, but as a separate lambda instance.
      */
-    internal val `lambda$_493362178`: @Composable (() -> Unit) = {
+    internal val arrowBackIcon2: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.arrow_back),
             contentDescription = null
         )
     }
 
-    internal val `lambda$_513284611`: @Composable (() -> Unit) = {
+    internal val searchText: @Composable (() -> Unit) = {
         Text(stringResource(R.string.search))
     }
 
-    internal val `lambda$_805269058`: @Composable (() -> Unit) = {
+    internal val closeIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.close),
             contentDescription = null
