@@ -34,7 +34,7 @@ fun SongListItem(
     song: Song,
     modifier: Modifier = Modifier,
     showInLibraryIcon: Boolean = false,
-    itemMetadataMap: ItemMetadata? = null,
+    itemMetadata: ItemMetadata? = null,
     isSelected: Boolean = false,
     isActive: Boolean = false,
     isPlaying: Boolean = false,

@@ -11,7 +11,7 @@ class ThumbnailEnumPreferenceWriter(
     private val key: Preferences.Key<String>,
     private val value: Enum<*>,
 ) : (MutablePreferences) -> Unit {
-    override fun invoke(launchEdit: MutablePreferences) {
-        launchEdit[key] = value.name
+    override fun invoke(preferences: MutablePreferences) {
+        preferences[key] = value.name
     }
 }

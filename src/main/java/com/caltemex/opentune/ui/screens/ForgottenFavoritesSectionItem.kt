@@ -60,12 +60,12 @@ class ForgottenFavoritesSectionItem(
         // null, the id is compared with null and no song is active. For example, if the playing id
         // is "a" and the items are a and b, only a is active.
         val isActive = song.id == mediaMetadata?.id
-        // A missing metadataMap entry passes null as itemMetadataMap. Width is fixed to
+        // A missing metadataMap entry passes null as itemMetadata. Width is fixed to
         // horizontalLazyGridItemWidth. The library icon is shown and the arrow icon is hidden.
         SongListItem(
             song = song,
             showInLibraryIcon = true,
-            itemMetadataMap = metadataMap[song.id],
+            itemMetadata = metadataMap[song.id],
             isActive = isActive,
             isPlaying = isPlaying,
             showArrowIcon = false,

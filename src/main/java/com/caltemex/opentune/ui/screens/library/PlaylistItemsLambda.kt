@@ -25,7 +25,7 @@ class PlaylistItemsLambda(
 ) {
     @Composable
     operator fun invoke(
-        content: LazyItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // The index must lie in 0 until items.size, or this lookup throws
@@ -39,7 +39,7 @@ class PlaylistItemsLambda(
             menuState = menuState,
             coroutineScope = coroutineScope,
             playlist = item,
-            modifier = with(content) { Modifier.padding(horizontal = 16.dp).animateItem() },
+            modifier = with(scope) { Modifier.padding(horizontal = 16.dp).animateItem() },
         )
     }
 }

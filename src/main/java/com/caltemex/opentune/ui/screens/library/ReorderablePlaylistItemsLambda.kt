@@ -28,7 +28,7 @@ class ReorderablePlaylistItemsLambda(
 ) {
     @Composable
     operator fun invoke(
-        content: LazyItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // As in the plain row, the index must be within the list's bounds or the lookup throws.
@@ -36,7 +36,7 @@ class ReorderablePlaylistItemsLambda(
 
         // The key should equal the key the enclosing lazy list gives this item, since the
         // reorderable state tracks dragged items by key; using item.id ties the two together.
-        content.ReorderableItem(
+        scope.ReorderableItem(
             state = reorderableState,
             key = item.id,
         ) { isDragging ->
@@ -54,7 +54,7 @@ class ReorderablePlaylistItemsLambda(
                 menuState = menuState,
                 coroutineScope = coroutineScope,
                 playlist = item,
-                modifier = with(content) { Modifier.padding(horizontal = 16.dp).animateItem() },
+                modifier = with(scope) { Modifier.padding(horizontal = 16.dp).animateItem() },
                 isDragMode = true,
                 dragHandleModifier = dragHandleModifier,
             )

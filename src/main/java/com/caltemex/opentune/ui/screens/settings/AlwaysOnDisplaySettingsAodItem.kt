@@ -1,6 +1,6 @@
 /*
  * Draws one chip for a single AOD control style, selected when it equals the current style; a tap
- * passes that style to setRawControlStyle.
+ * passes that style to setControlStyle.
  */
 package com.caltemex.opentune.ui.screens.settings
 
@@ -12,7 +12,7 @@ import com.caltemex.opentune.constants.AodControlStyle
 class AlwaysOnDisplaySettingsAodItem(
     private val items: List<AodControlStyle>,
     private val currentControlStyle: AodControlStyle,
-    private val setRawControlStyle: (AodControlStyle) -> Unit,
+    private val setControlStyle: (AodControlStyle) -> Unit,
 ) {
     @Composable
     operator fun invoke(
@@ -24,7 +24,7 @@ class AlwaysOnDisplaySettingsAodItem(
         ControlStyleChip(
             style = style,
             selected = style == currentControlStyle,
-            onClick = remember(setRawControlStyle, style) { { setRawControlStyle(style) } },
+            onClick = remember(setControlStyle, style) { { setControlStyle(style) } },
         )
     }
 }

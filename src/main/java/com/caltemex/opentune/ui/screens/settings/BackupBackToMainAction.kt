@@ -1,5 +1,5 @@
 /*
- * Exposes receiver.backToMain() on a NavController as a reusable no-argument callback object.
+ * Exposes navController.backToMain() on a NavController as a reusable no-argument callback object.
  */
 package com.caltemex.opentune.ui.screens.settings
 
@@ -8,9 +8,9 @@ import androidx.navigation.NavController
 import com.caltemex.opentune.ui.utils.backToMain
 
 internal class BackupBackToMainAction(
-    private val receiver: NavController,
+    private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.backToMain()
+        navController.backToMain()
     }
 }

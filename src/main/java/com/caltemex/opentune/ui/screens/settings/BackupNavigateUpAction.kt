@@ -6,9 +6,9 @@ package com.caltemex.opentune.ui.screens.settings
 import androidx.navigation.NavController
 
 internal class BackupNavigateUpAction(
-    private val receiver: NavController,
+    private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.navigateUp()
+        navController.navigateUp()
     }
 }

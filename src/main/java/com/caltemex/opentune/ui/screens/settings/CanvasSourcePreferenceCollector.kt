@@ -21,9 +21,9 @@ private class CanvasSourcePreferenceCollector(
     override suspend fun emit(value: Preferences) {
         // An absent key or an unknown name (valueOf throws, caught) gives defaultValue rather than
         // an error.
-        val value = value[key]?.let {
+        val source = value[key]?.let {
             runCatching { CanvasSource.valueOf(it) }.getOrNull()
         } ?: defaultValue
-        collector.emit(value)
+        collector.emit(source)
     }
 }

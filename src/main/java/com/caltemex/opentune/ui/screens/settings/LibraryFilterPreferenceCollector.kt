@@ -21,9 +21,9 @@ private class LibraryFilterPreferenceCollector(
     override suspend fun emit(value: Preferences) {
         // A missing key or a stored name that matches no constant (valueOf throws, caught as null)
         // both yield defaultValue.
-        val value = value[key]?.let {
+        val filter = value[key]?.let {
             runCatching { LibraryFilter.valueOf(it) }.getOrNull()
         } ?: defaultValue
-        collector.emit(value)
+        collector.emit(filter)
     }
 }

@@ -17,10 +17,10 @@ private class NavigationTabPreferenceCollector(
     private val defaultValue: NavigationTab
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val value = value[key]?.let {
+        val tab = value[key]?.let {
             // Unknown or absent names fall back to defaultValue.
             runCatching { NavigationTab.valueOf(it) }.getOrNull()
         } ?: defaultValue
-        collector.emit(value)
+        collector.emit(tab)
     }
 }

@@ -21,9 +21,9 @@ private class PlayerBackgroundStylePreferenceCollector(
     override suspend fun emit(value: Preferences) {
         // The value is stored as the constant name; if that name is absent or no longer matches,
         // the exception from valueOf is swallowed and defaultValue is emitted.
-        val value = value[key]?.let {
+        val style = value[key]?.let {
             runCatching { PlayerBackgroundStyle.valueOf(it) }.getOrNull()
         } ?: defaultValue
-        collector.emit(value)
+        collector.emit(style)
     }
 }

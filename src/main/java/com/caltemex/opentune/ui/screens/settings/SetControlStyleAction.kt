@@ -8,9 +8,9 @@ import com.caltemex.opentune.constants.AodControlStyle
 
 internal class SetControlStyleAction(
     private val setRawControlStyle: (String) -> Unit,
-    private val cs: AodControlStyle,
+    private val style: AodControlStyle,
 ) : () -> Unit {
     override fun invoke() {
-        setRawControlStyle(cs.name)
+        setRawControlStyle(style.name)
     }
 }
