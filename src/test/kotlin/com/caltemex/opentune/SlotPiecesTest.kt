@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 2: every piece of a package composes in its scope, and the texts its files name appear.
+// Every piece of a package composes in its scope, and the texts its files name appear.
 @RunWith(RobolectricTestRunner::class)
 class SlotPiecesTest {
     @get:Rule

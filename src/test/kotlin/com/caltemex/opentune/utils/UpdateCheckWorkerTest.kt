@@ -54,7 +54,7 @@ class UpdateCheckWorkerTest {
         return runBlocking { TestListenableWorkerBuilder<UpdateCheckWorker>(context).build().doWork() }
     }
 
-    // Job 14: a newer release is announced by one notification that opens its APK download.
+    // A newer release is announced by one notification that opens its APK download.
     @Test
     fun differentVersionPostsOneNotification() {
         assertEquals(Result.success(), check())

@@ -63,8 +63,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
-// Job 7: the home sections' rows. Job 8: the library's playlist rows and the playlist sort menu.
-// Job 9: the cached playlist's song rows and the song sort menu.
+// The home sections' rows, the library's playlist rows and the playlist sort menu,
+// the cached playlist's song rows and the song sort menu.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SectionRowsTest {

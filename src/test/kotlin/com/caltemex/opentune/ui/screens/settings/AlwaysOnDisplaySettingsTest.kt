@@ -28,7 +28,7 @@ class AlwaysOnDisplaySettingsTest {
     @get:Rule
     val rule = createComposeRule()
 
-    // Job 12: each list marks only the current item; a tap hands the tapped item to its setter.
+    // Each list marks only the current item; a tap hands the tapped item to its setter.
     @Test
     fun marksTheCurrentItemAndStoresTheTappedOne() {
         val stored = mutableListOf<Any>()

@@ -67,7 +67,7 @@ class ChangelogTest {
         suspendCoroutineUninterceptedOrReturn<Any?> { invoke.invoke(loader, it) }
     }
 
-    // Job 13: the stable channel fills the releases, the nightly one the nightly info.
+    // The stable channel fills the releases, the nightly one the nightly info.
     @Test
     fun loadsReleasesOrNightlyInfoByChannel() {
         load()

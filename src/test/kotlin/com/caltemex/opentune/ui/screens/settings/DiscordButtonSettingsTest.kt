@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Job 17: the Discord activity-button settings persist through rememberPreference.
+// The Discord activity-button settings persist through rememberPreference.
 @RunWith(RobolectricTestRunner::class)
 class DiscordButtonSettingsTest {
     @get:Rule

@@ -21,7 +21,7 @@ class LogEntryListItemTest {
     @get:Rule
     val rule = createComposeRule()
 
-    // Job 16: the log viewer's file-private row class shows each entry; a tap copies its line.
+    // The log viewer's file-private row class shows each entry; a tap copies its line.
     @Test
     fun rowShowsTheEntryAndCopiesItOnTap() {
         val entries = listOf(
